@@ -1,0 +1,69 @@
+package sybase.monclt.mcgui.perfsum;
+
+import sybase.monclt.mcgui.MCLStatusDialog;
+import sybase.monclt.mcgui.MonBarPanel;
+import sybase.monclt.mclib.MCLException;
+import sybase.monclt.res.CommonRes;
+import sybase.monclt.res.PerfSumRes;
+import sybase.monclt.statset.PerfSumSS;
+
+public class PSDeviceIOChart extends MonBarPanel
+{
+	private static final String barColor = "cornflowerblue";
+	
+	public PSDeviceIOChart(PerfSumFrame parentFrame)
+	{	
+		super(parentFrame);
+	}
+	
+	public void initDisplay()
+	{
+			// Get the resource strings
+		PerfSumRes R;
+		R = PerfSumRes.getRes();
+		String Title;
+		String ChartUnits;
+		
+		Title = R.DevIOChartTitle();
+		ChartUnits = R.DevIOChartUnits();
+		this.setDefaultParams();
+		this.setTopTitle(Title);
+		this.setBottomTitle(ChartUnits);
+		this.updateChart();
+	}
+
+	public void refreshDisplay()
+	{
+			// Get the resource strings
+		PerfSumRes R;
+		R = PerfSumRes.getRes();
+		
+			// Get reference to StatSet
+		PerfSumSS PerfSumStatSet = (PerfSumSS)getStatSet();
+		boolean BaseDiv = getParentFrame().isDispModeCumulative();
+		boolean DoUpdate = false;
+		
+			// Get the I/O rates for the charts
+		String[] Labels = new String[2];
+		double[] Values = new double[2];
+		
+		try{
+			Values[0] = PerfSumStatSet.getMostActDevIORate(BaseDiv);
+			Values[1] = PerfSumStatSet.getDevIORate(BaseDiv);
+			Labels[0] = PerfSumStatSet.getMostActDevName(BaseDiv);
+			Labels[1] = R.DevIOTotalIOLabel();
+			DoUpdate = true;
+		} catch (MCLException MCLExcept) {
+			new MCLStatusDialog(getParentFrame(), CommonRes.getRes().MCLStatusGetDIValueError(), MCLExcept);			
+			DoUpdate = false; 
+		}
+		
+		if ( DoUpdate == true ) 
+		{	
+			this.setDataSetAttrs("DS1", barColor);
+			this.setBarLabels(Labels);
+			this.setDataSetData(1, Values); 
+			this.updateChart();
+		}
+	}
+}

@@ -1,0 +1,66 @@
+package sybase.monclt.mclib;
+
+/**
+ * MCL List filter for Integers. Use to filter data items containing Integer
+ * values before they are processed on the server.<p>
+*/
+
+public class IntListFilter
+    extends ListFilter
+    implements IntegerFilter
+{
+
+private int[] _list;
+
+/**
+ * Constructor. Creates an instance of the object. If inclusive is
+ * false, the filter list will be all values not in the list that was provided.
+ * If inclusive is true, the filter list will be the values that
+ * were provided.
+*/
+public IntListFilter(int[] list, boolean inclusive)
+{
+ super(inclusive);
+ _list = list;
+}
+
+public Filter getFilter()
+{ return (Filter)this; }
+
+/**
+ * Gets the filter list of Integers.
+ *
+ * @return		The filter list of Integers.
+*/
+public synchronized int[] getList()
+{ return _list; }
+
+/**
+ * Sets the filter list of Integers.
+ *
+ * @param list	The filter list of Integers. 
+ * @return		True if not yet created, otherwise false.
+*/
+public synchronized boolean setList(int[] list)
+{ 
+ boolean settable = !isEnabled();
+ if(settable)_list = list;
+ return settable;
+}
+
+public synchronized boolean enable()
+    throws MCLException
+{
+ boolean canCreate = isAttached() && getParentDataItem().isInteger()
+    && !isEnabled() && _list != null && _list.length > 0; 
+ if(canCreate)
+ {
+  Status status = new Status();
+  if(!nCreate(_list.length, status))
+   throw new MCLException(status);
+ }
+ return canCreate;
+}
+
+private native boolean nCreate(int count, Status status);
+}

@@ -1,0 +1,6 @@
+package sybase.monclt.util;
+
+public interface MonRefreshedListener
+{
+  void monRefreshed(MonRefreshedEvent re);
+}

@@ -1,0 +1,20 @@
+package sybase.scf.jviewer;
+
+import java.awt.event.ActionEvent;
+
+import javax.swing.AbstractAction;
+
+final class SybaseBasicTableUIClosure2 extends AbstractAction
+{
+    private final SybaseBasicTableUI ui;
+
+    public final void actionPerformed(ActionEvent e)
+    {
+        ui.table.removeEditor();
+    }
+
+    SybaseBasicTableUIClosure2(SybaseBasicTableUI ui1)
+    {
+        ui = ui1;
+    }
+}

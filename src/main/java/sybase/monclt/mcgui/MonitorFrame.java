@@ -320,6 +320,7 @@ implements WindowListener, MonRefreshedListener
     {
         _showSampleData      = true;
         _showCumulativeData  = false;
+        _statusBar.setDispSample();
     }
 
     public void setDispModeCumulative() throws Exception
@@ -740,7 +741,7 @@ implements WindowListener, MonRefreshedListener
     private Image getMonIcon()
     {
         String classPath = System.getProperty("java.class.path");
-        String monClt    = Parser.getSubStringIgnoreCase(classPath, "monclass.zip", ';');
+        String monClt    = Parser.getSubStringIgnoreCase(classPath, "monclass.zip", java.io.File.pathSeparatorChar);
         Image  image     = null;
         if (monClt != null)
         {

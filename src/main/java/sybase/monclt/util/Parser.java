@@ -13,7 +13,7 @@ public class Parser {
 	      result = null;
 
     else {
-      end = begin;
+      end = src.length();
 
       for (i=begin; i < src.length(); i++) {
 

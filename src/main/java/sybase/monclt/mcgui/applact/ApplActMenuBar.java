@@ -67,11 +67,11 @@ public class ApplActMenuBar extends MonitorMenuBar {
 		_filterLockDeniedRate.setState(false);
 		_filterLockDeniedRate.addItemListener(this);
 		filterMenu.add(_filterLockDeniedRate);
-		_filterLockWaitTime = new CheckboxMenuItem(ObjLockContRes.getRes().MenuFilterLockWaitTime());
+		_filterLockWaitTime = new CheckboxMenuItem(applActRes.MenuFilterLockWaitTime());
 		_filterLockWaitTime.setState(false);
 		_filterLockWaitTime.addItemListener(this);
 		filterMenu.add(_filterLockWaitTime);
-		_filterLockContentionPct = new CheckboxMenuItem(ObjLockContRes.getRes().MenuFilterLockContentionPct());
+		_filterLockContentionPct = new CheckboxMenuItem(applActRes.MenuFilterLockContentionPct());
 		_filterLockContentionPct.setState(false);
 		_filterLockContentionPct.addItemListener(this);
 		filterMenu.add(_filterLockContentionPct);

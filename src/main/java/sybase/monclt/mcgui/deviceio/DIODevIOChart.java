@@ -65,7 +65,7 @@ public class DIODevIOChart extends MonBarPanel
     		for ( int i = 0, y = numDevices - 1; i < numDevices; i++, y-- )
 			{
 				devLabels[i] = ss.getDevName( y );
-				devIOValues[i] = ss.getIO( y, dispModeCum );
+				devIOValues[i] = ss.getIORate( y, dispModeCum );
 			}
 
 			valid = true;

@@ -51,9 +51,9 @@ public class PSServerHitChart extends MonBarPanel
 		double[] Values = new double[3];
 		
 		try{
-			Values[0] = PerfSumStatSet.getPageHitPct(BaseDiv);
+			Values[0] = PerfSumStatSet.getDevHitPct(BaseDiv);
 			Values[1] = PerfSumStatSet.getSTPHitPct(BaseDiv);
-			Values[2] = PerfSumStatSet.getDevHitPct(BaseDiv);
+			Values[2] = PerfSumStatSet.getPageHitPct(BaseDiv);
 			DoUpdate = true;
 		} catch (MCLException MCLExcept) {
 			new MCLStatusDialog(getParentFrame(), CommonRes.getRes().MCLStatusGetDIValueError(), MCLExcept);			

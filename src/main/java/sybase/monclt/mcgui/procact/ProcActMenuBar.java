@@ -92,12 +92,12 @@ public class ProcActMenuBar extends MonitorMenuBar
     _filterLockDeniedRate.addItemListener(this);
     filterMenu.add(_filterLockDeniedRate);
 
-    _filterLockWaitTime = new CheckboxMenuItem(ObjLockContRes.getRes().MenuFilterLockWaitTime());
+    _filterLockWaitTime = new CheckboxMenuItem(res.MenuFilterLockWaitTime());
     _filterLockWaitTime.setState(false);
     _filterLockWaitTime.addItemListener(this);
     filterMenu.add(_filterLockWaitTime);
 
-    _filterLockContentionPct = new CheckboxMenuItem(ObjLockContRes.getRes().MenuFilterLockContentionPct());
+    _filterLockContentionPct = new CheckboxMenuItem(res.MenuFilterLockContentionPct());
     _filterLockContentionPct.setState(false);
     _filterLockContentionPct.addItemListener(this);
     filterMenu.add(_filterLockContentionPct);

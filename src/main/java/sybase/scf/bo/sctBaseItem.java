@@ -461,7 +461,7 @@ public String getLongName() {
         catch(BOException e) {
             e.printStackTrace();
             LogFile.println(("Exception in sendEvent() in Item " + getName() + " MESSAGE :: " + e.toString()), 2, "BO");
-            SCException bo = new BOException("Exception in sendEvent() for item %0!.  Message is: %1!.");
+            BOException bo = new BOException("Exception in sendEvent() for item %0!.  Message is: %1!.");
             bo.setArguments(getName(), e.getLocalizedMessage());
             throw bo;
         }

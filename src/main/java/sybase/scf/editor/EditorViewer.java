@@ -558,6 +558,7 @@ public void currentColumnChanged( int newColNum )
 
 public void postMessage( String msg )
 {
+   showMessage( msg );
 }
 
 public void doubleClickLine( char[] lineData )

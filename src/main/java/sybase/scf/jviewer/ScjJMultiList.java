@@ -410,7 +410,7 @@ public class ScjJMultiList extends JScrollPane
 			TableColumn col = newColModel.getColumn(j);
 			col.setWidth(widths[j]);
 			col.setPreferredWidth(widths[j]);
-			((DefaultTableCellRenderer)col.getHeaderRenderer()).setHorizontalAlignment(SwingConstants.LEFT);
+			((DefaultTableCellRenderer)_table.getTableHeader().getDefaultRenderer()).setHorizontalAlignment(SwingConstants.LEFT);
 		}
 
 		newColModel.getColumn(IMAGE_INDEX).setCellRenderer(_imageLabelRenderer);
@@ -586,7 +586,7 @@ public class ScjJMultiList extends JScrollPane
 			TableColumn column = colModel.getColumn(j);
 			column.setWidth(colWidths[j]);
 			column.setPreferredWidth(colWidths[j]);
-			((DefaultTableCellRenderer)column.getHeaderRenderer()).setHorizontalAlignment(SwingConstants.LEFT);
+			((DefaultTableCellRenderer)_table.getTableHeader().getDefaultRenderer()).setHorizontalAlignment(SwingConstants.LEFT);
 			
 			if (j == 0)
 				column.setCellRenderer(_imageLabelRenderer);

@@ -218,7 +218,7 @@ implements
 	    TOOLBAR_MENU_CMD_ID,
 	    ScjViewer.bundleMgr.getString("MENU_HINT_TOOLBAR"),
 	    ScjViewer.bundleMgr.getString("MENU_ITEM_TOOLBAR"),
-	    _viewer.getMainPanel().getToolPanel().getParent().isVisible(),
+	    _viewer.getMainPanel().getToolPanel().isVisible(),
 	    KeyStroke.getKeyStroke('T', InputEvent.CTRL_MASK),
 	    ScjViewer.bundleMgr.getString("MENU_ITEM_TOOLBAR_MNEMONIC")));
 	 

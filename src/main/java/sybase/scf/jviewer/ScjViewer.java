@@ -161,7 +161,7 @@ public class ScjViewer extends JFrame implements Cloneable {
 		
 		setLookAndFeel( _repository.getLookAndFeel() );
 		
-		_mainPanel.getToolPanel().getParent().setVisible(_repository.getToolbarVisible());
+		_mainPanel.getToolPanel().setVisible(_repository.getToolbarVisible());
 		_mainPanel.getMessageLabel().setVisible(_repository.getStatusbarVisible());
 
 		initMenus();
@@ -501,7 +501,7 @@ public class ScjViewer extends JFrame implements Cloneable {
                 _repository.setViewerBounds(r);
                 _repository.setSplitterLocation( _mainPanel.getSplitterLocation());
                 _repository.setLookAndFeel( UIManager.getLookAndFeel().getName() );
-                _repository.setToolbarVisible(_mainPanel.getToolPanel().getParent().isVisible() );
+                _repository.setToolbarVisible(_mainPanel.getToolPanel().isVisible() );
                 _repository.setStatusbarVisible(_mainPanel.getMessageLabel().isVisible() );
 
 				// disconnect and shut down each provider that allows exiting

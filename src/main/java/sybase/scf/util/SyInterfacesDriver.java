@@ -335,9 +335,12 @@ public class SyInterfacesDriver extends SyInterfacesDriverBase {
 
       // Unit test : to get server port and host info
       System.out.println("----- Start unit test: geHost(), getPort()");
-      System.out.println("Server : " + test.getEntry("ATLANTA").getName());
-      System.out.println("Host : " + test.getEntry("ATLANTA").getHost());
-      System.out.println("Port : " + test.getEntry("ATLANTA").getPort());
+      String[] names = test.getServers();
+      for (int i = 0; names != null && i < names.length; i++) {
+         System.out.println("Server : " + test.getEntry(names[i]).getName());
+         System.out.println("Host : " + test.getEntry(names[i]).getHost());
+         System.out.println("Port : " + test.getEntry(names[i]).getPort());
+      }
       System.out.println("----- End of unit test\n");
 
    }

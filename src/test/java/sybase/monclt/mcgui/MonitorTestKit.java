@@ -108,11 +108,8 @@ final class MonitorTestKit
 		}
 		sb.append('|');
 		if (c instanceof Container)
-			synchronized (c.getTreeLock())
-			{
-				for (Component k : ((Container) c).getComponents())
-					sb.append(shown(k));
-			}
+			for (Component k : ((Container) c).getComponents())
+				sb.append(shown(k));
 		return sb.toString();
 	}
 

@@ -54,7 +54,8 @@ class MonitorWindowsTest
 	void performanceSummaryAndItsMenuJobs() throws Exception
 	{
 		MonitorFrame f = open(PerfSumFrame.class, () -> new PerfSumApp(args));
-		waitShown(f, "12.3", "Run", "Sample", "Ref: Dec 10 2026 09:00:10");
+		// hit chart: Device, Proc Cache, Data Cache bars show DEV_, STP_, PAGE_HIT_PCT
+		waitShown(f, "12.3", "[[70.0], [80.0], [90.0]]", "Run", "Sample", "Ref: Dec 10 2026 09:00:10");
 		f.cmdStatTypeCumulative(null);
 		waitShown(f, "Cumulative");
 		f.cmdStatTypeSample(null);
@@ -83,7 +84,7 @@ class MonitorWindowsTest
 	@Test
 	void deviceIO() throws Exception
 	{
-		waitShown(open(DeviceIOFrame.class, () -> new DeviceIOApp(args)), "dev_a", "7.7");
+		waitShown(open(DeviceIOFrame.class, () -> new DeviceIOApp(args)), "dev_a", "[7.7]]");
 	}
 
 	@Test

@@ -1,0 +1,7 @@
+package sybase.scf.bo;
+
+/**
+ * Type of the items shown by the viewer (implemented by sctBaseItem).
+ */
+public interface sctIDBXItem {
+}

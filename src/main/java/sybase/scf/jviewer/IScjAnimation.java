@@ -1,0 +1,16 @@
+package sybase.scf.jviewer;
+
+/**
+ * Something a ScjTimer calls at regular intervals.
+ */
+public interface IScjAnimation
+{
+	/**
+	 * Does one step; returns false to stop the timer.
+	 */
+	public boolean takeAction();
+
+	public long setTimingInterval(long interval);
+
+	public long getTimingInterval();
+}

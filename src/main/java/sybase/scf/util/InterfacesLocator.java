@@ -1,0 +1,7 @@
+package sybase.scf.util;
+
+/**
+ * Locates the interfaces file.
+ */
+public class InterfacesLocator {
+}

@@ -1,0 +1,37 @@
+package sybase.scf.util;
+
+/**
+ * Unchecked exception of the Sybase Central framework, with the same
+ * message formatting as {@link SCException}.
+ */
+public class SCRuntimeException extends RuntimeException {
+    private String[]  _arguments = new String[0];
+    private Throwable _chained = null;
+
+    /**
+     * @param key resource key or message text
+     */
+    public SCRuntimeException(String key) {
+        super(key);
+    }
+
+    public void setArguments(String... args) {
+        _arguments = args;
+    }
+
+    public void chainException(Throwable t) {
+        _chained = t;
+    }
+
+    public Throwable getChainedException() {
+        return _chained;
+    }
+
+    public Throwable getCause() {
+        return _chained;
+    }
+
+    public String getLocalizedMessage() {
+        return SCException.format(getMessage(), _arguments);
+    }
+}

@@ -1,0 +1,14 @@
+// Stand-in for JClass Chart's jclass.chart.ChartDataModelUpdate: what changed in a data source, sent to its observing chart.
+package jclass.chart;
+
+public class ChartDataModelUpdate
+{
+	public int type, series, point;
+
+	public ChartDataModelUpdate(int type, int series, int point)
+	{
+		this.type = type;
+		this.series = series;
+		this.point = point;
+	}
+}

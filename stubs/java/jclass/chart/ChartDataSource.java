@@ -1,0 +1,16 @@
+// Stand-in for JClass Chart's data source interface (jclass.chart): row 0 holds the x values, rows 1.. the series.
+package jclass.chart;
+
+import java.util.Vector;
+
+public interface ChartDataSource
+{
+	int getDataInterpretation();
+	Object getDataItem(int row, int column);
+	Vector getRow(int row);
+	int getNumRows();
+	String[] getPointLabels();
+	String getSeriesName(int series);
+	String getSeriesLabel(int series);
+	String getName();
+}

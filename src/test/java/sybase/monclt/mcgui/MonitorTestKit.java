@@ -90,8 +90,25 @@ final class MonitorTestKit
 		fail("not shown: " + Arrays.toString(texts) + " in " + shown);
 	}
 
-	/** The texts a window shows: labels, text areas, lists, table cells, chart parameters, status cells. */
+	/** The texts a window shows: labels, text areas, lists, table cells, chart parameters, status cells.
+	 *  Read on the event thread: walking the components from another thread can deadlock with it. */
 	static String shown(Component c)
+	{
+		if (EventQueue.isDispatchThread())
+			return texts(c);
+		String[] texts = new String[1];
+		try
+		{
+			EventQueue.invokeAndWait(() -> texts[0] = texts(c));
+		}
+		catch (Exception e)
+		{
+			throw new IllegalStateException(e);
+		}
+		return texts[0];
+	}
+
+	private static String texts(Component c)
 	{
 		StringBuilder sb = new StringBuilder();
 		if (c instanceof Label)
@@ -109,7 +126,7 @@ final class MonitorTestKit
 		sb.append('|');
 		if (c instanceof Container)
 			for (Component k : ((Container) c).getComponents())
-				sb.append(shown(k));
+				sb.append(texts(k));
 		return sb.toString();
 	}
 

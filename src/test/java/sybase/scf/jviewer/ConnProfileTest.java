@@ -2,7 +2,6 @@ package sybase.scf.jviewer;
 
 import static org.junit.jupiter.api.Assertions.assertEquals;
 import static org.junit.jupiter.api.Assertions.assertFalse;
-import static org.junit.jupiter.api.Assertions.assertNotNull;
 
 import java.awt.Component;
 import java.awt.Container;
@@ -67,19 +66,19 @@ class ConnProfileTest {
 		Container profiles = openProfiles(viewer);
 		newProfile(profiles, "Prod");
 		GOJMultiList list = find(profiles, GOJMultiList.class, null);
-		assertEquals(Arrays.asList("Prod", "Test Plug-in"), Arrays.asList(list.getValueAt(0, 0), list.getValueAt(0, 2)));
+		assertEquals(Arrays.asList("Prod", "Test Provider"), Arrays.asList(list.getValueAt(0, 0), list.getValueAt(0, 2)));
 
 		click(profiles, "Set Startup");
 		assertEquals(SCSettings.bundleMgr.getString("PROFILE_AUTOSTART_TRUE"), list.getValueAt(0, 1));
 		SwingUtilities.invokeAndWait(() -> list.selectRow(0));
 		click(profiles, "Connect");
-		assertEquals(Arrays.asList("Restore Test Plug-in Prod"), ConnTestProvider.calls);
+		assertEquals(Arrays.asList("Restore Test Provider Prod"), ConnTestProvider.calls);
 		assertFalse(profiles.isShowing());
 
 		closeWindows();
 		ConnTestProvider.calls.clear();
 		start();
-		assertEquals(Arrays.asList("Restore Test Plug-in Prod"), ConnTestProvider.calls);
+		assertEquals(Arrays.asList("Restore Test Provider Prod"), ConnTestProvider.calls);
 	}
 
 	@Test
@@ -110,7 +109,7 @@ class ConnProfileTest {
 			menuItem(viewer.getJMenuBar(), SCSettings.bundleMgr.getString("MENU_ITEM_CONNECT")).doClick();
 			menuItem(viewer.getJMenuBar(), SCSettings.bundleMgr.getString("MENU_ITEM_DISCONNECT")).doClick();
 		});
-		assertEquals(Arrays.asList("Connect Test Plug-in", "Disconnect Test Plug-in", "Connect Test Plug-in", "Disconnect Test Plug-in"),
+		assertEquals(Arrays.asList("Connect Test Provider", "Disconnect Test Provider", "Connect Test Provider", "Disconnect Test Provider"),
 			ConnTestProvider.calls);
 	}
 

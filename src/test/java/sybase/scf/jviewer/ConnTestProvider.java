@@ -4,15 +4,10 @@ import java.util.Vector;
 
 import sybase.scf.bo.ConnectionProfile;
 import sybase.scf.bo.sctBaseConnProfile;
-import sybase.scf.bo.sctBaseProvider;
 
-/** Test plug-in that connects and keeps connection profiles; records the calls it gets. */
-public class ConnTestProvider extends sctBaseProvider {
+/** The test plug-in (TestProvider) made connectable, with connection profiles; records the calls it gets. */
+public class ConnTestProvider extends TestProvider {
 	public static final Vector calls = new Vector();
-
-	public ConnTestProvider() {
-		_displayName = "Test Plug-in";
-	}
 
 	public boolean isConnectable() { return true; }
 

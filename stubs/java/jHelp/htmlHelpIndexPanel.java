@@ -6,14 +6,11 @@ import java.awt.BorderLayout;
 import java.awt.Frame;
 import java.awt.List;
 import java.awt.Panel;
-import java.awt.event.ActionEvent;
-import java.awt.event.ActionListener;
-import java.awt.event.ItemEvent;
-import java.awt.event.ItemListener;
+import java.awt.Event;
 import java.net.URL;
 import java.util.Vector;
 
-public class htmlHelpIndexPanel extends Panel implements ActionListener, ItemListener
+public class htmlHelpIndexPanel extends Panel
 {
 	private htmlHelpPanel _target;
 	private List _list = new List();
@@ -34,8 +31,6 @@ public class htmlHelpIndexPanel extends Panel implements ActionListener, ItemLis
 		_target = target;
 		setLayout(new BorderLayout());
 		add("Center", _list);
-		_list.addActionListener(this);
-		_list.addItemListener(this);
 		String[][] entries = htmlHelpSearchPanel.readPairs(file);
 		for (int i = 0; i < entries.length; i++)
 		{
@@ -44,19 +39,14 @@ public class htmlHelpIndexPanel extends Panel implements ActionListener, ItemLis
 		}
 	}
 
-	public void actionPerformed(ActionEvent e)
+	// AWT 1.0 events (a choice or double-click in the list), so that keys the window handles (Esc) still reach it
+	public boolean handleEvent(Event e)
 	{
-		showSelected();
-	}
-
-	public void itemStateChanged(ItemEvent e)
-	{
-		showSelected();
-	}
-
-	private void showSelected()
-	{
-		int i = _list.getSelectedIndex();
-		if (i >= 0) _target.goTo((String) _pages.elementAt(i));
+		if (e.target == _list && (e.id == Event.LIST_SELECT || e.id == Event.ACTION_EVENT) && _list.getSelectedIndex() >= 0)
+		{
+			_target.goTo((String) _pages.elementAt(_list.getSelectedIndex()));
+			return true;
+		}
+		return super.handleEvent(e);
 	}
 }

@@ -24,7 +24,7 @@ import javax.swing.text.html.HTMLEditorKit;
 
 public class htmlHelpPanel extends Panel implements HyperlinkListener, ActionListener
 {
-	protected JEditorPane _pane = new JEditorPane();
+	private JEditorPane _pane = new JEditorPane();
 	private Applet _applet;
 	private String _jarFile;
 	private String _goToBase = "";
@@ -51,6 +51,8 @@ public class htmlHelpPanel extends Panel implements HyperlinkListener, ActionLis
 		if (_next != null) _next.addActionListener(this);
 		if (_back != null) _back.addActionListener(this);
 		_pane.setEditable(false);
+		// keys go to the AWT parts of the window, which pass the ones they don't use (Esc) on to it
+		_pane.setFocusable(false);
 		_pane.setContentType("text/html");
 		_pane.addHyperlinkListener(this);
 		setLayout(new BorderLayout());
@@ -111,7 +113,7 @@ public class htmlHelpPanel extends Panel implements HyperlinkListener, ActionLis
 		}
 	}
 
-	protected URL resolve(String name) throws MalformedURLException
+	private URL resolve(String name) throws MalformedURLException
 	{
 		if (name.indexOf(":/") > 1)
 			return new URL(name);

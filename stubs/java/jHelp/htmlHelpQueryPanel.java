@@ -4,11 +4,10 @@ package jHelp;
 import java.awt.BorderLayout;
 import java.awt.List;
 import java.awt.Panel;
-import java.awt.event.ActionEvent;
-import java.awt.event.ActionListener;
+import java.awt.Event;
 import java.util.Enumeration;
 
-public class htmlHelpQueryPanel extends Panel implements ActionListener
+public class htmlHelpQueryPanel extends Panel
 {
 	private htmlHelpSearchPanel _search;
 	private List _list = new List();
@@ -20,11 +19,14 @@ public class htmlHelpQueryPanel extends Panel implements ActionListener
 		add("Center", _list);
 		for (Enumeration e = search._words.keys(); e.hasMoreElements(); )
 			_list.add((String) e.nextElement());
-		_list.addActionListener(this);
 	}
 
-	public void actionPerformed(ActionEvent e)
+	// AWT 1.0 events, so that keys the window handles (Esc) still reach it
+	public boolean action(Event e, Object arg)
 	{
+		if (e.target != _list)
+			return false;
 		_search.search(_list.getSelectedItem());
+		return true;
 	}
 }

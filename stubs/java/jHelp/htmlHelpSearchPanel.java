@@ -7,8 +7,7 @@ import java.awt.Frame;
 import java.awt.List;
 import java.awt.Panel;
 import java.awt.TextField;
-import java.awt.event.ActionEvent;
-import java.awt.event.ActionListener;
+import java.awt.Event;
 import java.io.BufferedReader;
 import java.io.InputStreamReader;
 import java.net.MalformedURLException;
@@ -17,7 +16,7 @@ import java.util.Hashtable;
 import java.util.StringTokenizer;
 import java.util.Vector;
 
-public class htmlHelpSearchPanel extends Panel implements ActionListener
+public class htmlHelpSearchPanel extends Panel
 {
 	htmlHelpPanel _target;
 	Hashtable _words = new Hashtable();
@@ -43,16 +42,18 @@ public class htmlHelpSearchPanel extends Panel implements ActionListener
 		setLayout(new BorderLayout());
 		add("North", _text);
 		add("Center", _found);
-		_text.addActionListener(this);
-		_found.addActionListener(this);
 	}
 
-	public void actionPerformed(ActionEvent e)
+	// AWT 1.0 events, so that keys the window handles (Esc) still reach it
+	public boolean action(Event e, Object arg)
 	{
-		if (e.getSource() == _text)
+		if (e.target == _text)
 			search(_text.getText());
-		else if (_found.getSelectedItem() != null)
+		else if (e.target == _found && _found.getSelectedItem() != null)
 			_target.goTo(_found.getSelectedItem());
+		else
+			return false;
+		return true;
 	}
 
 	/** Lists the pages that hold every word of the text. */

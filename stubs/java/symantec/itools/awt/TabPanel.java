@@ -7,12 +7,11 @@ import java.awt.CardLayout;
 import java.awt.Component;
 import java.awt.FlowLayout;
 import java.awt.Panel;
-import java.awt.event.ActionEvent;
-import java.awt.event.ActionListener;
+import java.awt.Event;
 import java.beans.PropertyVetoException;
 import java.util.Vector;
 
-public class TabPanel extends Panel implements ActionListener
+public class TabPanel extends Panel
 {
 	private Panel _tabs = new Panel(new FlowLayout(FlowLayout.LEFT, 2, 2));
 	private Panel _cards = new Panel();
@@ -33,7 +32,6 @@ public class TabPanel extends Panel implements ActionListener
 		int index = _buttons.size();
 		Button b = new Button(label);
 		b.setEnabled(enabled);
-		b.addActionListener(this);
 		_buttons.addElement(b);
 		_tabs.add(b);
 		_cards.add(panel, Integer.toString(index));
@@ -50,8 +48,12 @@ public class TabPanel extends Panel implements ActionListener
 		_cardLayout.show(_cards, Integer.toString(index));
 	}
 
-	public void actionPerformed(ActionEvent e)
+	// AWT 1.0 events, so that keys the window handles (Esc) still reach it
+	public boolean action(Event e, Object arg)
 	{
-		showTabPanel(_buttons.indexOf(e.getSource()));
+		if (!_buttons.contains(e.target))
+			return false;
+		showTabPanel(_buttons.indexOf(e.target));
+		return true;
 	}
 }

@@ -47,6 +47,8 @@ public class ScHelpToolBarGO extends JComponent
 		for (int i = 0; i < imageKeys.length; i++)
 			images[i] = SCToolkit.loadImage(help, SCResourceBase.SC_PICS_CODEBASE, bundleMgr.getString(imageKeys[i]));
 		setBackground(SystemColor.control);
+		// a mouse toolbar: the keys (Esc) stay with the window's AWT parts
+		setFocusable(false);
 		addMouseListener(new ScHelpToolBarGOClosure(this));
 		addMouseMotionListener(new ScHelpToolBarGOClosure2(this));
 	}

@@ -53,6 +53,7 @@ class RepositoryTest {
             assertEquals("Sample Plugin", profiles[0].getPluginName());
             assertTrue(profiles[0].isAutoStart());
         } finally {
+            SybCentralRep.getSybCentralRep()._entries = new Hashtable();
             SCToolkit.setProperty("sybcentral.rep", oldBase == null ? "." : oldBase);
         }
     }

@@ -89,7 +89,7 @@ public class BOTabDialogBase extends BOBase implements OnNotifyListener
         {
             if( getDialogSize() != null )
             {
-                _controller.reshape( _dialogSize.x, _dialogSize.y, _dialogSize.height, _dialogSize.width );
+                _controller.reshape( _dialogSize.x, _dialogSize.y, _dialogSize.width, _dialogSize.height );
             }
         }
 

@@ -111,13 +111,20 @@ JavaClassFileReader
                     if (i == _classIndex) _classNameIndex = dis.readShort();
                     else dis.readShort();
                     break;
+                case 15:    // MethodHandle: a kind byte, then an index
+                    dis.readByte();
                 case TYPE_String:
+                case 16:    // MethodType, Module, Package
+                case 19:
+                case 20:
                     dis.readShort();
                     break;
                 case TYPE_FieldRef:
                 case TYPE_MethodRef:
                 case TYPE_InterfaceMethodRef:
                 case TYPE_NameAndType:
+                case 17:    // Dynamic, InvokeDynamic
+                case 18:
                     dis.readShort();
                     dis.readShort();
                     break;

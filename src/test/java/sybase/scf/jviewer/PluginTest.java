@@ -10,7 +10,10 @@ import static sybase.scf.jviewer.ConnProfileTest.menuItem;
 import static sybase.scf.jviewer.ScjViewerTest.text;
 
 import java.awt.Container;
+import java.awt.Rectangle;
+import java.awt.event.MouseEvent;
 import java.io.File;
+import java.nio.file.Files;
 import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.List;
@@ -19,7 +22,12 @@ import java.util.Vector;
 import javax.swing.AbstractButton;
 import javax.swing.JCheckBox;
 import javax.swing.JMenu;
+import javax.swing.JOptionPane;
+import javax.swing.JPopupMenu;
+import javax.swing.JTable;
 import javax.swing.JTextField;
+import javax.swing.JTree;
+import javax.swing.MenuSelectionManager;
 import javax.swing.SwingUtilities;
 
 import org.junit.jupiter.api.AfterEach;
@@ -31,7 +39,8 @@ import sybase.scf.bo.BODirectory;
 import sybase.scf.bo.RegisteredProvider;
 import sybase.scf.go.GOJMultiList;
 
-/** Plug-ins: Register through Tools > Plug-ins, their folder and items in the viewer, item commands, Unload, autoload at start. */
+/** Plug-ins: Register through Tools > Plug-ins (a class that is no plug-in is refused), their folder and items in the viewer, item commands
+ * from the menus, Unload, the list's "Load on startup" and class path saved, autoload at start. */
 class PluginTest {
 	@TempDir
 	File _dir;
@@ -50,8 +59,7 @@ class PluginTest {
 	@Test
 	void registeredPluginShowsItsFolderRunsItemCommandsAndUnloads() throws Exception {
 		ScjViewer viewer = ScjViewerTest.start(_dir);
-		SwingUtilities.invokeAndWait(menuItem(viewer.getJMenuBar(), text("MENU_ITEM_PLUGINS"))::doClick);
-		Container plugins = dialog(text("PLUGIN_TITLE"));
+		Container plugins = openPlugins(viewer);
 		SwingUtilities.invokeLater(find(plugins, AbstractButton.class, "Register...")::doClick);
 		Container register = dialog("Register Plug-in");
 		String file = new File(TestProvider.class.getResource("TestProvider.class").toURI()).getPath();
@@ -93,12 +101,69 @@ class PluginTest {
 
 	@Test
 	void pluginLoadOnStartupIsLoadedAtStart() throws Exception {
-		ScjViewer viewer = ScjViewerTest.start(_dir, "Providers/test/Name=Test Provider",
-			"Providers/test/Provider=" + TestProvider.class.getName(), "Providers/test/Version=1.0",
-			"Providers/test/Autoload=true", "Providers/test/Classpath=");
+		ScjViewer viewer = startRegistered();
 		ScjTreeNode root = (ScjTreeNode) viewer.getMainPanel().getTreePanel().getTreeRootNode();
 		assertEquals(1, root.getChildCount());
 		assertEquals("Test Folder", ((ScjTreeNode) root.getChildAt(0)).getName().trim());
+	}
+
+	@Test
+	void loadOnStartupAndClassPathEditedInTheListAreSaved() throws Exception {
+		Container plugins = openPlugins(startRegistered());
+		GOJMultiList list = find(plugins, GOJMultiList.class, null);
+		JTable table = (JTable) list.getViewport().getView();
+		SwingUtilities.invokeAndWait(() -> list.selectRow(0));
+		SwingUtilities.invokeAndWait(find(plugins, JCheckBox.class, null)::doClick);
+		SwingUtilities.invokeLater(() -> {
+			table.editCellAt(0, 4);
+			((JTextField) table.getEditorComponent()).setText("/plugins/test.jar");
+			table.getCellEditor().stopCellEditing();
+		});
+		click(dialog(text("STR_QUESTION")), text("PROFILE_AUTOSTART_TRUE"));
+		SwingUtilities.invokeAndWait(() -> {});	// the edit is saved after the confirmation
+		assertEquals(text("PLUGIN_MANUAL"), list.getValueAt(0, 3));
+		List<String> saved = Files.readAllLines(new File(_dir, "SybCentral.res").toPath());
+		assertTrue(saved.containsAll(Arrays.asList("Providers/test/Autoload=false", "Providers/test/Classpath=/plugins/test.jar")), saved.toString());
+	}
+
+	@Test
+	void registerRefusesAClassThatIsNoPlugin() throws Exception {
+		Container plugins = openPlugins(ScjViewerTest.start(_dir));
+		SwingUtilities.invokeLater(find(plugins, AbstractButton.class, "Register...")::doClick);
+		Container register = dialog("Register Plug-in");
+		String file = new File(PluginTest.class.getResource("PluginTest.class").toURI()).getPath();	// compiled with lambdas
+		SwingUtilities.invokeLater(() -> {
+			find(register, JTextField.class, null).setText(file);
+			find(register, AbstractButton.class, text("BTN_OK")).doClick();
+		});
+		Container error = dialog(text("STR_ERROR"));
+		assertEquals(text("PLUGIN_NOT_PLUGIN_ERR"), find(error, JOptionPane.class, null).getMessage());
+		SwingUtilities.invokeAndWait(find(error, AbstractButton.class, null)::doClick);
+		assertTrue(register.isShowing());
+		assertEquals(0, new RegisteredProvider().getEntries().length);
+	}
+
+	@Test
+	void treePopupMenuOfThePluginFolderRunsItsCommand() throws Exception {
+		JTree tree = find(startRegistered().getMainPanel().getTreePanel(), JTree.class, null);
+		Rectangle row = tree.getRowBounds(1);
+		SwingUtilities.invokeAndWait(() -> tree.dispatchEvent(
+			new MouseEvent(tree, MouseEvent.MOUSE_PRESSED, 0, 0, row.x + 5, row.y + 5, 1, true, MouseEvent.BUTTON3)));
+		JPopupMenu popup = (JPopupMenu) MenuSelectionManager.defaultManager().getSelectedPath()[0];
+		SwingUtilities.invokeAndWait(menuItem(popup, "Touch")::doClick);
+		assertTrue(TestProvider.commands.contains("Test Folder " + TestProvider.TOUCH), TestProvider.commands.toString());
+	}
+
+	/** Starts Sybase Central with the test plug-in registered to load on startup. */
+	ScjViewer startRegistered() throws Exception {
+		return ScjViewerTest.start(_dir, "Providers/test/Name=Test Provider",
+			"Providers/test/Provider=" + TestProvider.class.getName(), "Providers/test/Version=1.0",
+			"Providers/test/Autoload=true", "Providers/test/Classpath=");
+	}
+
+	static Container openPlugins(ScjViewer viewer) throws Exception {
+		SwingUtilities.invokeAndWait(menuItem(viewer.getJMenuBar(), text("MENU_ITEM_PLUGINS"))::doClick);
+		return dialog(text("PLUGIN_TITLE"));
 	}
 
 	/** The names in the first column of the details list. */

@@ -9,7 +9,7 @@ import sybase.scf.bo.sctBaseMenuItem;
 import sybase.scf.bo.sctBaseProvider;
 import sybase.scf.bo.sctIDBXViewerSupport;
 
-/** Test plug-in: a top-level folder "Test Folder" holding items alpha, beta, gamma with a "Touch" command; records the commands. */
+/** Test plug-in: a top-level folder "Test Folder" holding items alpha, beta, gamma, all with a "Touch" command; records the commands. */
 public class TestProvider extends sctBaseProvider {
 	public static final Vector commands = new Vector();
 	static final String PICTURE = "/sybase/scf/resources/sc/pics/connprof.gif";
@@ -37,6 +37,12 @@ public class TestProvider extends sctBaseProvider {
 			setName("Test Folder");
 			setDisplayName("Test Folder");
 			InitializeHeadingInfo();
+			_contextMenu = new sctBaseMenu();
+			_contextMenu.addMenuItem(new sctBaseMenuItem(TOUCH, "Touches the folder", "Touch"));
+		}
+
+		public void OnCommand(int command, sctBaseContainer container) {
+			commands.addElement(getName() + " " + command);
 		}
 
 		public void GetImageName(String[] name, String[] small, String[] large) {

@@ -39,7 +39,9 @@ public class NFXYChart extends NFGraph
 		if (xMin == xMax)
 			xMax = xMin + 1;
 		double yHi = niceMax(yMax);
-		int labelW = fm.stringWidth(format(yHi)) + 6;
+		int labelW = 0;
+		for (int t = 0; t <= 4; t++)
+			labelW = Math.max(labelW, fm.stringWidth(format(yHi * t / 4)) + 6);
 		Rectangle plot = new Rectangle(area.x + labelW, area.y + 4,
 			Math.max(1, area.width - labelW - 10), Math.max(1, area.height - fm.getHeight() - 10));
 		g.setColor(Color.white);

@@ -3,12 +3,7 @@ package jclass.chart;
 
 public class ChartDataModelUpdate
 {
-	public int type, series, point;
-
 	public ChartDataModelUpdate(int type, int series, int point)
 	{
-		this.type = type;
-		this.series = series;
-		this.point = point;
 	}
 }

@@ -5,12 +5,9 @@ import java.util.Vector;
 
 public interface ChartDataSource
 {
-	int getDataInterpretation();
-	Object getDataItem(int row, int column);
 	Vector getRow(int row);
 	int getNumRows();
 	String[] getPointLabels();
 	String getSeriesName(int series);
 	String getSeriesLabel(int series);
-	String getName();
 }

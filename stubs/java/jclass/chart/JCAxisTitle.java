@@ -4,7 +4,6 @@ package jclass.chart;
 public class JCAxisTitle
 {
 	String[] lines;
-	int placement;
 
 	public JCAxisTitle(String text, boolean markup)
 	{
@@ -13,5 +12,5 @@ public class JCAxisTitle
 		lines = markup ? text.split("\\[NEWLINE\\]") : new String[] { text };
 	}
 
-	public void setPlacement(int placement) { this.placement = placement; }
+	public void setPlacement(int placement) { }
 }

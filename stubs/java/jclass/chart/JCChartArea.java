@@ -5,11 +5,11 @@ public class JCChartArea extends ChartRegion
 {
 	ChartRegion plotArea = new ChartRegion();
 	boolean axisBoundingBox;
-	int depth, elevation, rotation;
+	int depth;
 
 	public ChartRegion getPlotArea() { return plotArea; }
 	public void setAxisBoundingBox(boolean box) { axisBoundingBox = box; }
 	public void setDepth(int depth) { this.depth = depth; }
-	public void setElevation(int elevation) { this.elevation = elevation; }
-	public void setRotation(int rotation) { this.rotation = rotation; }
+	public void setElevation(int elevation) { }
+	public void setRotation(int rotation) { }
 }

@@ -4,8 +4,7 @@ package jclass.chart;
 public class JCLegend extends ChartRegion
 {
 	boolean showing = true;
-	int anchor;
 
 	public void setIsShowing(boolean showing) { this.showing = showing; }
-	public void setAnchor(int anchor) { this.anchor = anchor; }
+	public void setAnchor(int anchor) { }
 }

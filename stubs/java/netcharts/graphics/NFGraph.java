@@ -31,12 +31,10 @@ public abstract class NFGraph extends Panel
 
 	// Parameter values by key: each value is a list of items, each item a list of fields.
 	protected Map params = new HashMap();
-	protected Applet applet;
 	private int _mouseX = -1, _mouseY = -1;
 
 	protected NFGraph(Applet a)
 	{
-		applet = a;
 		setLayout(new BorderLayout());
 		addMouseMotionListener(new MouseMotionAdapter()
 		{
@@ -51,7 +49,6 @@ public abstract class NFGraph extends Panel
 
 	public void loadParams(Applet a) throws Exception
 	{
-		applet = a;
 	}
 
 	public synchronized void loadParams(String text) throws Exception

@@ -8,7 +8,5 @@ public interface EditorEventListener
 	void currentLineChanged(int newLineNum);
 	void currentColumnChanged(int newColNum);
 	void postMessage(String msg);
-	void doubleClickLine(char[] lineData);
-	void gotFocusEvent();
 	void clearChanged();
 }

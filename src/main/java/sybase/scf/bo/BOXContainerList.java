@@ -9,13 +9,11 @@ import java.util.Vector;
 public class BOXContainerList
 {
 	protected BOXContainerRegister _register;
-	protected sctBaseContainer _container;
 	protected Vector _items = new Vector();
 
 	public BOXContainerList( BOXContainerRegister register, sctBaseContainer container )
 	{
 		_register = register;
-		_container = container;
 	}
 
 	public int getNumItems()

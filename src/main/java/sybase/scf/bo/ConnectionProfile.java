@@ -1,7 +1,5 @@
 package sybase.scf.bo;
 
-import java.util.ArrayList;
-import java.util.Collections;
 import java.util.Enumeration;
 import java.util.Vector;
 
@@ -44,23 +42,10 @@ public class ConnectionProfile
 	 */
 	public ConnectionProfile[] getEntries()
 	{
-		Vector found = new Vector();
-		Object section = SybCentralRep.getSybCentralRep().getEntry( ProfilesEntry );
-
-		if( section instanceof BODirectory )
-		{
-			ArrayList names = Collections.list( ((BODirectory)section).getAllNames() );
-			Collections.sort( names );
-			for( int i = 0; i < names.size(); i++ )
-			{
-				Object entry = ((BODirectory)section).getEntry( (String)names.get( i ) );
-				if( entry instanceof BODirectoryPersist && ((BODirectory)entry).getProperty( PluginKey ) != null )
-					found.addElement( new ConnectionProfile( (BODirectoryPersist)entry ) );
-			}
-		}
-
+		Vector found = RegisteredProvider.getSectionEntries( ProfilesEntry, PluginKey );
 		ConnectionProfile[] entries = new ConnectionProfile[ found.size() ];
-		found.copyInto( entries );
+		for( int i = 0; i < entries.length; i++ )
+			entries[ i ] = new ConnectionProfile( (BODirectoryPersist)found.elementAt( i ) );
 		return entries;
 	}
 

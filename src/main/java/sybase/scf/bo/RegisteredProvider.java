@@ -46,24 +46,33 @@ public class RegisteredProvider
 	 */
 	public RegisteredProvider[] getEntries()
 	{
+		Vector found = getSectionEntries( ProvidersEntry, ProviderKey );
+		RegisteredProvider[] entries = new RegisteredProvider[ found.size() ];
+		for( int i = 0; i < entries.length; i++ )
+			entries[ i ] = new RegisteredProvider( (BODirectoryPersist)found.elementAt( i ) );
+		return entries;
+	}
+
+	/**
+	 * The entries of a repository section that have the key, in the order of their names.
+	 */
+	static Vector getSectionEntries( String sectionName, String key )
+	{
 		Vector found = new Vector();
-		Object section = SybCentralRep.getSybCentralRep().getEntry( ProvidersEntry );
+		Object section = SybCentralRep.getSybCentralRep().getEntry( sectionName );
 
 		if( section instanceof BODirectory )
 		{
-			ArrayList ids = Collections.list( ((BODirectory)section).getAllNames() );
-			Collections.sort( ids );
-			for( int i = 0; i < ids.size(); i++ )
+			ArrayList names = Collections.list( ((BODirectory)section).getAllNames() );
+			Collections.sort( names );
+			for( int i = 0; i < names.size(); i++ )
 			{
-				Object entry = ((BODirectory)section).getEntry( (String)ids.get( i ) );
-				if( entry instanceof BODirectoryPersist && ((BODirectory)entry).getProperty( ProviderKey ) != null )
-					found.addElement( new RegisteredProvider( (BODirectoryPersist)entry ) );
+				Object entry = ((BODirectory)section).getEntry( (String)names.get( i ) );
+				if( entry instanceof BODirectoryPersist && ((BODirectory)entry).getProperty( key ) != null )
+					found.addElement( entry );
 			}
 		}
-
-		RegisteredProvider[] entries = new RegisteredProvider[ found.size() ];
-		found.copyInto( entries );
-		return entries;
+		return found;
 	}
 
 	public String getName()

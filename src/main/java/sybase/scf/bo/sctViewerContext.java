@@ -9,12 +9,10 @@ import javax.swing.JApplet;
  */
 public class sctViewerContext
 {
-	protected JApplet _applet;
 	protected Frame _frame;
 
 	public sctViewerContext( JApplet applet, Frame frame )
 	{
-		_applet = applet;
 		_frame = frame;
 	}
 

@@ -67,6 +67,4 @@ public class EditorComponent extends JPanel implements EditorEventListener
    public void currentLineChanged( int newLine )  {}
    public void currentColumnChanged( int newCol ) {}
    public void postMessage( String msg )          {}
-   public void doubleClickLine( char[] lineData ) {}
-   public void gotFocusEvent()                    {}
 }

@@ -20,8 +20,6 @@ public class GOJPage extends JPanel
      */
     public void setColors(Color hi, Color lo, Color bg)
     {
-        _hiColor = hi;
-        _loColor = lo;
         setBackground(bg);
     }
 
@@ -35,7 +33,5 @@ public class GOJPage extends JPanel
         _modified = b;
     }
 
-    protected Color _hiColor;
-    protected Color _loColor;
     private boolean _modified = false;
 }

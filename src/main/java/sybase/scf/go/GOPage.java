@@ -19,8 +19,6 @@ public class GOPage extends Panel
      */
     public void setColors(Color hi, Color lo, Color bg)
     {
-        _hiColor = hi;
-        _loColor = lo;
         setBackground(bg);
     }
 
@@ -34,7 +32,5 @@ public class GOPage extends Panel
         _modified = b;
     }
 
-    protected Color _hiColor;
-    protected Color _loColor;
     private boolean _modified = false;
 }

@@ -9,8 +9,4 @@ public interface IScjAnimation
 	 * Does one step; returns false to stop the timer.
 	 */
 	public boolean takeAction();
-
-	public long setTimingInterval(long interval);
-
-	public long getTimingInterval();
 }

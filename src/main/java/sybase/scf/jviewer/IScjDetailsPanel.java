@@ -7,8 +7,6 @@ import sybase.scf.bo.sctBaseContainer;
  */
 public interface IScjDetailsPanel
 {
-	public void setPanelName(String name);
-
 	public String getPanelName();
 
 	/**

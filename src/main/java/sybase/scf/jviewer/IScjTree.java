@@ -3,16 +3,12 @@ package sybase.scf.jviewer;
 import java.awt.Image;
 
 import sybase.scf.bo.sctBaseContainer;
-import sybase.scf.bo.sctBaseItem;
 
 /**
  * The tree of folders, as the viewer manager drives it.
  */
 public interface IScjTree
 {
-	public IScjTreeNode addTreeNode(int mask, Image defaultImage, Image defaultImageOpened,
-		String defaultText, IScjTreeNode parent, sctBaseItem item);
-
 	public IScjTreeNode addTreeNode(Image defaultImage, Image defaultImageOpened,
 		String defaultText, IScjTreeNode parent, sctBaseContainer container);
 

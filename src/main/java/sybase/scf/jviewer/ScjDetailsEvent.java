@@ -12,17 +12,13 @@ import java.util.Vector;
 public class ScjDetailsEvent extends EventObject
 {
 	private Event _awtEvent;
-	private int _type;
 	private Vector _items;
-	private int _index;
 
 	public ScjDetailsEvent(Object source, Event awtEvent, int type, Vector items, int index)
 	{
 		super(source);
 		_awtEvent = awtEvent;
-		_type = type;
 		_items = items;
-		_index = index;
 	}
 
 	public Event getAWTEvent() { return _awtEvent; }

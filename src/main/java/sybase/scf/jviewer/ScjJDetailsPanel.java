@@ -20,7 +20,6 @@ import sybase.scf.bo.sctBaseContainer;
 public class ScjJDetailsPanel extends JTabbedPane implements IScjDetailsPanel, ChangeListener
 {
 	private ScjViewer _viewer;
-	private String _panelName = "";
 	// Panel types of the tabs shown; null when they are the folder's own
 	private int[] _types = new int[0];
 	private IScjDetailsPanel _active;
@@ -128,9 +127,7 @@ public class ScjJDetailsPanel extends JTabbedPane implements IScjDetailsPanel, C
 			_active.toggleSelectionColor(onOff);
 	}
 
-	public void setPanelName(String name) { _panelName = name; }
-
-	public String getPanelName() { return _panelName; }
+	public String getPanelName() { return ""; }
 
 	public void releaseResources()
 	{

@@ -6,13 +6,6 @@ package sybase.scf.so;
 public class VSOBase {
     protected String _longName;
 
-    public VSOBase() {
-    }
-
-    public VSOBase(String longName) {
-        _longName = longName;
-    }
-
     /**
      * Returns the full name of the server object.
      */

@@ -6,7 +6,6 @@ package sybase.scf.util;
  */
 public class SCRuntimeException extends RuntimeException {
     private String[]  _arguments = new String[0];
-    private Throwable _chained = null;
 
     /**
      * @param key resource key or message text
@@ -19,16 +18,8 @@ public class SCRuntimeException extends RuntimeException {
         _arguments = args;
     }
 
-    public void chainException(Throwable t) {
-        _chained = t;
-    }
-
     public Throwable getChainedException() {
-        return _chained;
-    }
-
-    public Throwable getCause() {
-        return _chained;
+        return getCause();
     }
 
     public String getLocalizedMessage() {

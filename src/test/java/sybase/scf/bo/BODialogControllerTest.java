@@ -5,8 +5,8 @@ import static org.junit.jupiter.api.Assertions.assertFalse;
 import static org.junit.jupiter.api.Assertions.assertTrue;
 
 import java.awt.Component;
+import java.awt.Dimension;
 import java.awt.Frame;
-import java.awt.Rectangle;
 import java.awt.Window;
 import java.util.Arrays;
 
@@ -95,9 +95,9 @@ class BODialogControllerTest {
 		NameDialog[] opened = new NameDialog[1];
 		SwingUtilities.invokeAndWait(() -> (opened[0] = new NameDialog(3, first, second)).render(20, 30, 300, 420));	// height 300, width 420
 		NameDialog dialog = opened[0];
-		for (int i = 0; i < 40 && !new Rectangle(20, 30, 420, 300).equals(dialog.getGO().getBounds()); i++)
-			Thread.sleep(50);	// until the window system has placed the window
-		assertEquals(new Rectangle(20, 30, 420, 300), dialog.getGO().getBounds());
+		for (int i = 0; i < 40 && !new Dimension(420, 300).equals(dialog.getGO().getSize()); i++)
+			Thread.sleep(50);	// until the window system has sized the window (where it places it is its own affair)
+		assertEquals(new Dimension(420, 300), dialog.getGO().getSize());
 		assertEquals("b", ((NamePage) dialog.getPage(2))._field.getText());
 		SwingUtilities.invokeAndWait(() -> {
 			((NamePage) dialog.getPage(1))._field.setText("a2");

@@ -259,7 +259,7 @@ implements
 	    String tmpHint = MessageFormat.format(laHint, new Object[] { lafInfos[i].getName() });
 	    sctBaseMenuRadioButton lafButton = new sctBaseMenuRadioButton(
 	       LAF_BASE_MENU_CMD_ID, tmpHint, lafInfos[i].getName(), true,
-	       (lookAndFeel.getName().equals(lafInfos[i].getName())),
+	       (lookAndFeel.getClass().getName().equals(lafInfos[i].getClassName())),
 	       buttonGroup);
 	    
 	    // don't show "Windows" look and feel if not running on a

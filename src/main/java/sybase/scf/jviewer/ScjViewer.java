@@ -500,7 +500,13 @@ public class ScjViewer extends JFrame implements Cloneable {
 				
                 _repository.setViewerBounds(r);
                 _repository.setSplitterLocation( _mainPanel.getSplitterLocation());
-                _repository.setLookAndFeel( UIManager.getLookAndFeel().getName() );
+                // save the name the Appearance menu and setLookAndFeel use ("GTK+", not "GTK look and feel")
+                String laf = UIManager.getLookAndFeel().getName();
+                UIManager.LookAndFeelInfo[] info = UIManager.getInstalledLookAndFeels();
+                for (int i = 0; i < info.length; i++)
+                    if (info[i].getClassName().equals(UIManager.getLookAndFeel().getClass().getName()))
+                        laf = info[i].getName();
+                _repository.setLookAndFeel( laf );
                 _repository.setToolbarVisible(_mainPanel.getToolPanel().isVisible() );
                 _repository.setStatusbarVisible(_mainPanel.getMessageLabel().isVisible() );
 

@@ -4,6 +4,7 @@ import static org.junit.jupiter.api.Assertions.assertEquals;
 import static org.junit.jupiter.api.Assertions.assertFalse;
 import static org.junit.jupiter.api.Assertions.assertNotEquals;
 import static org.junit.jupiter.api.Assertions.assertTrue;
+import static org.junit.jupiter.api.Assumptions.assumeTrue;
 import static sybase.scf.jviewer.ConnProfileTest.menuItem;
 
 import java.awt.Rectangle;
@@ -93,6 +94,27 @@ class ScjViewerTest {
 		ScjViewer next = start();
 		assertEquals(bounds, next.getBounds());
 		assertFalse(next.getMainPanel().getToolPanel().isVisible());
+	}
+
+	@Test
+	void exitSavesTheLookAndFeelUnderItsMenuName() throws Exception {
+		// GTK's own name ("GTK look and feel") is not its menu name ("GTK+")
+		ScjViewer viewer = start();
+		JMenuItem gtk = menuItem(viewer.getJMenuBar(), "GTK+");
+		String laf = UIManager.getLookAndFeel().getClass().getName();
+		try {
+			assumeTrue(gtk != null);
+			SwingUtilities.invokeAndWait(gtk::doClick);
+			assumeTrue(UIManager.getLookAndFeel().getName().startsWith("GTK"), "GTK+ can't be set here");
+			exit(viewer, menuItem(viewer.getJMenuBar(), text("MENU_ITEM_EXIT")));
+			UIManager.setLookAndFeel(laf);
+			SybCentralRep.getSybCentralRep().removeEntry("RepositoryInfo");
+			ScjViewer next = start();
+			assertTrue(UIManager.getLookAndFeel().getName().startsWith("GTK"));
+			assertTrue(menuItem(next.getJMenuBar(), "GTK+").isSelected());
+		} finally {
+			UIManager.setLookAndFeel(laf);
+		}
 	}
 
 	@Test

@@ -71,8 +71,9 @@ class MonitorWindowsTest
 	{
 		MonitorDialog d = open(PTDataItemDialog.class, () -> new PerfTrendApp(args));
 		List items = (List) find(d, List.class);
-		onEDT(() -> { items.select(7); ((MonStdDialog) d).clickedOK(null); });
-		waitShown(await(PerfTrendFrame.class), items.getItem(7), "[0, 12.3]");
+		// Number of Processes: distinct SPIDs of all records; Data Cache Reuse Dirty: change summed over the caches
+		onEDT(() -> { items.select(7); items.select(8); items.select(9); ((MonStdDialog) d).clickedOK(null); });
+		waitShown(await(PerfTrendFrame.class), items.getItem(7), ", 12.3]", items.getItem(8), "[0, 1.0]", items.getItem(9), ", 6.0]");
 	}
 
 	@Test

@@ -24,7 +24,8 @@ import sybase.monclt.util.CharSetConverter;
  * system property mclib.data or else the environment variable MCLIB_DATA (format: see stubs/data/SYBMON.mcl).
  * Connect takes the first snapshot, each refresh the next one (holding the last). The rows of a view are the distinct
  * values of its key data items (DINameCode 1..18) among the records that carry them all; a view without keys has one row,
- * fed by the server records (those without keys). Counters are cumulative in the file: VALUE_SAMPLE is the change since
+ * fed by the server records (those without keys), or by all the records carrying an item no server record carries (the
+ * distinct SPIDs of all records for NUM_PROCESSES). Counters are cumulative in the file: VALUE_SAMPLE is the change since
  * the last refresh, VALUE_SESSION the change since connect, RATE_* those per elapsed second; everything else is given.
  * Within a row counters are summed, doubles averaged, the rest taken from the first record; an item no record of the row
  * carries is taken from a record agreeing with the row on the keys they share (a process's login for a lock, a database's
@@ -343,11 +344,14 @@ public class MonServer {
 	private static Object aggregate(Snap s, List<String> keys, Map<String, String> row, String name) {
 		List<String> values = new ArrayList<>();
 		Set<String> spids = new LinkedHashSet<>();
-		for (Map<String, String> r : s.records) {
-			Map<String, String> id = keysOf(r, keys);
-			if (keys.isEmpty() ? !keysOf(r, null).isEmpty() : !id.equals(row)) continue;
-			if (r.containsKey(name)) values.add(r.get(name));
-			if (r.containsKey("SPID")) spids.add(r.get("SPID"));
+		for (boolean all : new boolean[] {false, true}) {
+			if (all && !(values.isEmpty() && keys.isEmpty())) break;
+			for (Map<String, String> r : s.records) {
+				Map<String, String> id = keysOf(r, keys);
+				if (!all && (keys.isEmpty() ? !keysOf(r, null).isEmpty() : !id.equals(row))) continue;
+				if (r.containsKey(name)) values.add(r.get(name));
+				if (r.containsKey("SPID")) spids.add(r.get("SPID"));
+			}
 		}
 		if (values.isEmpty() && name.matches("NUM_PROCESSES|PROC_STATE_CNT")) return (double) spids.size();
 		if (values.isEmpty() && !keys.isEmpty())

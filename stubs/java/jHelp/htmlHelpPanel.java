@@ -11,6 +11,7 @@ import java.awt.event.ActionListener;
 import java.awt.print.PrinterException;
 import java.io.File;
 import java.io.InputStream;
+import java.io.StringReader;
 import java.net.MalformedURLException;
 import java.net.URL;
 import java.util.Vector;
@@ -173,7 +174,12 @@ public class htmlHelpPanel extends Panel implements HyperlinkListener, ActionLis
 
 	private void showError(String what)
 	{
-		_pane.setText("<html><body><h3>Cannot open " + what.replace("<", "&lt;") + "</h3></body></html>");
+		HTMLEditorKit kit = (HTMLEditorKit) _pane.getEditorKit();
+		HTMLDocument doc = (HTMLDocument) kit.createDefaultDocument();
+		try {
+			kit.read(new StringReader("<html><body><h3>Cannot open " + what.replace("<", "&lt;") + "</h3></body></html>"), doc, 0);
+		} catch (Exception e) { }
+		_pane.setDocument(doc);
 	}
 
 	private void updateButtons()

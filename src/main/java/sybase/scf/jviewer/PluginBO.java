@@ -484,6 +484,7 @@ public class PluginBO extends BOTabDialogBase
                 _providerList.insertElement(provider);
 
         ScjViewer frame = (ScjViewer)getParentDialog().getFrame();
+        provider.setProfile(new sybase.scf.bo.ScjProfile(provider));
         //                 <ViewerManager> will be passed to the plugin
         provider.Initialize(frame.getViewerManager());
 

@@ -40,7 +40,7 @@ import sybase.scf.bo.RegisteredProvider;
 import sybase.scf.go.GOJMultiList;
 
 /** Plug-ins: Register through Tools > Plug-ins (a class that is no plug-in is refused), their folder and items in the viewer, item commands
- * from the menus, Unload, the list's "Load on startup" and class path saved, autoload at start. */
+ * from the menus, Unload and Load, the list's "Load on startup" and class path saved, autoload at start. */
 class PluginTest {
 	@TempDir
 	File _dir;
@@ -97,6 +97,12 @@ class PluginTest {
 		assertEquals(text("PLUGIN_UNLOADED"), list.getValueAt(0, 2));
 		assertEquals(0, root.getChildCount());
 		assertNull(BODirectory.Root.getEntry("/Main/Providers/" + TestProvider.class.getName()));
+
+		TestProvider.commands.clear();
+		SwingUtilities.invokeLater(find(plugins, AbstractButton.class, "Load")::doClick);	// Load hands the plug-in its profile too
+		for (int i = 0; i < 100 && !text("PLUGIN_LOADED").equals(list.getValueAt(0, 2)); i++)
+			Thread.sleep(50);
+		assertEquals(Arrays.asList("startup " + TestProvider.class.getName()), TestProvider.commands);
 	}
 
 	@Test

@@ -21,6 +21,7 @@ public class TestProvider extends sctBaseProvider {
 	}
 
 	public void Startup() {
+		commands.addElement("startup " + _profile.getName());	// a plug-in reading its profile
 		sctIDBXViewerSupport viewer = getViewerSupport();
 		viewer.registerImages(getName(), getClass(), new String[] { PICTURE });
 		_folder = new Folder(this);

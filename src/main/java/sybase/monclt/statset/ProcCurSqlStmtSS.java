@@ -456,6 +456,12 @@ public class ProcCurSqlStmtSS extends StatSet
 		boolean		rv = super.refresh();
 
 		if ( rv == false ) return rv;
+
+		if ( _curStmtView == null )
+		{
+			_csSpids = null;
+			return rv;
+		}
 		
 		int			numRows = _curStmtView.getRowCount();
 		int			row;

@@ -142,6 +142,13 @@ class MonitorWindowsTest
 	}
 
 	@Test
+	void processCurrentSqlStatementOnSqlServer11_0StillListsTheProcesses() throws Exception
+	{
+		args[1] = "1";
+		waitShown(open(ProcCurSqlStmtFrame.class, () -> new ProcCurSqlStmtApp(args)), "login_a");
+	}
+
+	@Test
 	void memoryUtilizationAfterConfirming() throws Exception
 	{
 		Thread t = new Thread(() -> new MemUtilApp(args));

@@ -12,6 +12,7 @@ public class ZipReader {
 
   public static byte[] getZippedFile(String jarName, String fileName) throws ZipException, IOException {
     ZipFile zipFile = new ZipFile(jarName);
+    try {
 
     ZipEntry zipEntry = zipFile.getEntry (fileName);
 
@@ -24,14 +25,19 @@ public class ZipReader {
 
       int count, pos=0;
 
-      while ((count = is.read()) != -1) {
-        data[pos++] = (byte)count;
+      try {
+        while ((count = is.read()) != -1) {
+          data[pos++] = (byte)count;
+        }
+      } finally {
+        is.close();
       }
-
-      is.close();
     }
 
     return data;
+    } finally {
+      zipFile.close();
+    }
   }
 
   public static Image getImageFile(Component comp, String jarName, String fileName) throws ZipException, IOException {
@@ -46,6 +52,9 @@ public class ZipReader {
   public static String getByteFile(String jarName, String fileName) throws ZipException, IOException {
     byte[] data = getZippedFile(jarName, fileName);
 
-    return new String(data);
+    if (data != null)
+      return new String(data);
+    else
+      return null;
   }
 }

@@ -254,7 +254,8 @@ public class BODirectoryPersist extends BODirectory
 							// a "_old" file hanging around, so continually rename until we create a new one:
 						if (!istorenamed) 
 						{
-						    while (!oldfile.renameTo(new File(getFileName() + "_old" + FILE_NUMBER++))){}
+						    while (!oldfile.renameTo(new File(getFileName() + "_old" + FILE_NUMBER++))
+						           && new File(getFileName() + "_old" + (FILE_NUMBER - 1)).exists()){}
 						} 
 				
 						// then delete the file

@@ -252,7 +252,8 @@ public class BOTabDialogController extends BOBaseDialogController
 		
 		// display remove resources
 		disp.releaseResources();
-		act.releaseResources();
+		if (act != null)
+			act.releaseResources();
 		
 		// base controller
 		super.releaseResources();

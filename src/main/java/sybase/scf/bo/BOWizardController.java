@@ -46,7 +46,7 @@ class BOWizardController extends BOBaseDialogController
 		// initialize first page button selections
 		BOPageBase pg = (BOPageBase)tabPages.elementAt(0);
 		int wlayout = pg.getWizardButtonLayout();
-		if (getCurrentPage() == pg)
+		if (getCurrentPage() == pg && act != null)
 		{
 			act.paintWizardAction(wlayout);
 		}
@@ -136,6 +136,7 @@ class BOWizardController extends BOBaseDialogController
 		
 		if(rc == true)
 		{
+			int startPage = currentPage;
 			if(currentPage > 1)
 			{
 				currentPage--;
@@ -163,7 +164,7 @@ class BOWizardController extends BOBaseDialogController
 				else
 				{
 					// not a valid page
-					currentPage--;
+					currentPage = (ndx > 1) ? currentPage - 1 : startPage;
 				}						
 			}	
 		}
@@ -174,6 +175,7 @@ class BOWizardController extends BOBaseDialogController
 		boolean rc = dialog.onWizardNext();
 		if(rc == true)
 		{
+			int startPage = currentPage;
 			if (currentPage < tabPages.size())
 			{
 				currentPage++;
@@ -205,7 +207,7 @@ class BOWizardController extends BOBaseDialogController
 				else
 				{
 					// not a valid page
-					currentPage++;
+					currentPage = (ndx < tabPages.size()) ? currentPage + 1 : startPage;
 				}
 			}	
 		}
@@ -291,7 +293,7 @@ class BOWizardController extends BOBaseDialogController
 
 	boolean setActivePage(int index)
 	{
-		if( (index >= tabPages.size()) || (index < 1) )
+		if( (index > tabPages.size()) || (index < 1) )
 			return false;
 
 		currentPage = index;
@@ -316,7 +318,8 @@ class BOWizardController extends BOBaseDialogController
 		goFrame.getContentPane().removeAll();
 		
 		disp.releaseResources();
-		act.releaseResources();
+		if (act != null)
+			act.releaseResources();
 		
 		super.releaseResources();
 	}

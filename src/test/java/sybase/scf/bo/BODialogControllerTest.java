@@ -23,7 +23,7 @@ import sybase.scf.so.SOAttrBase;
 import sybase.scf.util.SCBundleMgr;
 import sybase.scf.util.SCSettings;
 
-/** The dialogs plug-ins open (plain, tabbed, wizard): bound fields filled on open, saved by OK/Apply/Finish, kept by Cancel; wizard Back/Next. */
+/** The dialogs plug-ins open (plain, tabbed, wizard): bound fields filled on open, saved by OK/Apply/Finish, kept by Cancel; wizard Back/Next, also past pages that refuse. */
 class BODialogControllerTest {
 	/** A plug-in's dialog: one page per attribute, each with a text field bound to it; the values are shown on open. */
 	static class NameDialog extends BOTabDialogBase {
@@ -42,6 +42,7 @@ class BODialogControllerTest {
 
 	static class NamePage extends BOPageBase {
 		final Field _field = new Field();
+		boolean _refuse;
 
 		NamePage(BOTabDialogBase dialog, String title, SOAttrBase attr) {
 			super(dialog);
@@ -53,6 +54,10 @@ class BODialogControllerTest {
 			page.setSize(200, 60);
 			setGOJPage(page);
 			addBinding(attr, _field, null);
+		}
+
+		public boolean onSetActive() {
+			return !_refuse;
 		}
 	}
 
@@ -125,6 +130,18 @@ class BODialogControllerTest {
 		click(wizard, "BTN_FINISH");
 		assertEquals(Arrays.asList("a", "b2"), Arrays.asList(first.getValue(), second.getValue()));
 		assertFalse(wizard.getGO().isDisplayable());
+	}
+
+	@Test
+	void wizardStaysOnItsPageWhenNoPageFurtherOnAccepts() throws Exception {
+		NameDialog wizard = open(1, new SOAttrBase("a"), new SOAttrBase("b"), new SOAttrBase("c"));
+		click(wizard, "BTN_NEXT");
+		((NamePage) wizard.getPage(1))._refuse = ((NamePage) wizard.getPage(3))._refuse = true;
+		for (String button : new String[] { "BTN_NEXT", "BTN_NEXT", "BTN_BACK", "BTN_BACK" }) {
+			click(wizard, button);
+			assertEquals("Names  -  Page 2", wizard.getGO().getTitle());
+			assertTrue(wizard.getPage(2).getGOJPage().isVisible());
+		}
 	}
 
 	static NameDialog open(int dialogType, SOAttrBase... attrs) throws Exception {

@@ -37,6 +37,7 @@ public class sctBaseItem extends sctBaseObj implements sctIDBXItem, OnNotifyList
         _parent = pContainer;
         _provider = pProvider;
         _onNotifyListeners = new Vector(5,2);
+        _propertyMgr = new sctPropertyMgr();
         _thisVSO = so;
 
     }

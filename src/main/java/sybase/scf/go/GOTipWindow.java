@@ -339,12 +339,12 @@ public class GOTipWindow extends MouseAdapter
         {
             if (_tipDelayThread != null)
             {
-                _tipDelayThread.stop();
+                _tipDelayThread.interrupt();
                 _tipDelayThread = null;
             }
             if (_tipConstructThread != null)
             {
-                _tipConstructThread.stop();
+                _tipConstructThread.interrupt();
                 _tipConstructThread = null;
             }
             if (_tipWind != null)
@@ -583,7 +583,7 @@ public class GOTipWindow extends MouseAdapter
         }
 
         // calculate the required width
-        width = this._tipLabel.getFontMetrics(this._tipLabel.getFont()).stringWidth(this._tipLabel.getText());
+        width = this._tipLabel.getFontMetrics(this._tipLabel.getFont()).stringWidth(this._tipLabel.getText() == null ? "" : this._tipLabel.getText());
         tipWind.setSize(width + 26, this._tipHeight);
         tipWind.setLocation(left, top);
         _tipWind = tipWind;
@@ -604,8 +604,10 @@ public class GOTipWindow extends MouseAdapter
             }
         }
         catch (InterruptedException e)
-        {}
-        if (_tipWind != null)
+        {
+            return;
+        }
+        if (_tipWind != null && !Thread.currentThread().isInterrupted())
         {
             this._tipWind.setVisible(true);
             _inDisplayMode = true;
@@ -728,7 +730,8 @@ public class GOTipWindow extends MouseAdapter
             }
             catch (InterruptedException err)
             {}
-            tipWin._tipDelayThread = null;
+            if (tipWin._tipDelayThread == this)
+                tipWin._tipDelayThread = null;
         }
 
         // each thread should have a copy of the tipwindow

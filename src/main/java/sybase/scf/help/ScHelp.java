@@ -97,7 +97,7 @@ public class ScHelp extends Frame
 				}
 			}
 			String absoluteJar = absoluteDir + relativeJarFile;
-			if(absoluteJar.equals(_jarFile))
+			if(absoluteJar.equals(_jarFile) && instanceofhelp.leftpanelthread1 != null)
 			{
 				instanceofhelp.toFront();
 				instanceofhelp.leftpanelthread1.contentsPanel.show(contentsFile);
@@ -139,7 +139,7 @@ public class ScHelp extends Frame
 					_helpBase = relativeJarFile.substring(0, slash) + "/";
 				else
 					_helpBase = "";
-				if(relativeJarFile.equals(_jarFile))
+				if(relativeJarFile.equals(_jarFile) && instanceofhelp.leftpanelthread1 != null)
 				{
 					instanceofhelp.toFront();
 					instanceofhelp.leftpanelthread1.contentsPanel.show(contentsFile);
@@ -175,7 +175,7 @@ public class ScHelp extends Frame
 			}
 			else
 			{
-				if(relativeJarFile.equals(_jarFile))
+				if(relativeJarFile.equals(_jarFile) && instanceofhelp.leftpanelthread1 != null)
 				{
 					instanceofhelp.toFront();
 					instanceofhelp.leftpanelthread1.contentsPanel.show(contentsFile);
@@ -215,7 +215,7 @@ public class ScHelp extends Frame
 
 	public static ScHelp showHelp(String relativeJarFile, String contentsFile, String htmlFile, String indexFile, String wordFindFile)
 	{
-		if(relativeJarFile.equals(_jarFile))
+		if(relativeJarFile.equals(_jarFile) && instanceofhelp.leftpanelthread1 != null)
 		{
 			instanceofhelp.toFront();
 			instanceofhelp.leftpanelthread1.contentsPanel.show(contentsFile);
@@ -252,7 +252,7 @@ public class ScHelp extends Frame
 
 	public static ScHelp showHelp(String relativeJarFile, String contentsFile, String htmlFile, String indexFile)
 	{
-		if(relativeJarFile.equals(_jarFile))
+		if(relativeJarFile.equals(_jarFile) && instanceofhelp.leftpanelthread1 != null)
 		{
 			instanceofhelp.toFront();
 			instanceofhelp.leftpanelthread1.contentsPanel.show(contentsFile);

@@ -81,8 +81,9 @@ implements MouseMotionListener, WindowListener, KeyListener {
         ((Component)dsl).addMouseMotionListener (this);
         // Find root container
         Component com = (Component)dsl;
-        while ( !(com instanceof JFrame) && !(com instanceof JApplet) )
+        while ( com != null && !(com instanceof JFrame) && !(com instanceof JApplet) )
             com = com.getParent ();
+        if ( com == null ) return;
         Component root = (Container)com;
         // Add the root container for the bookkeeper
         // by removing it and inserting the container at the beginning
@@ -131,8 +132,9 @@ implements MouseMotionListener, WindowListener, KeyListener {
         ((Component)dtl).addMouseMotionListener (this);
         // Find root container
         Component com = (Component)dtl;
-        while ( !(com instanceof JFrame) && !(com instanceof JApplet) )
+        while ( com != null && !(com instanceof JFrame) && !(com instanceof JApplet) )
             com = com.getParent ();
+        if ( com == null ) return;
         Component root = (Container)com;
         // Add the root container for the bookkeeper
         // by removing it and inserting the container at the beginning
@@ -435,6 +437,9 @@ implements MouseMotionListener, WindowListener, KeyListener {
         for (int i=0; i<_containerZOrder.size(); i++) {
             com = (Container)_containerZOrder.elementAt (i);
             Rectangle r = com.getBounds ();
+            Point rootP = new Point ( 0, 0 );
+            SwingUtilities.convertPointToScreen (rootP, com);
+            r.setLocation ( rootP );
             if ( r.x < mousePos.x &&
                  mousePos.x < (r.x+r.width) &&
                  r.y < mousePos.y &&

@@ -54,6 +54,12 @@ class ImageLabelRenderer extends DefaultTableCellRenderer
        }
 
      }
+    else
+     {
+      super.getTableCellRendererComponent(table, value,
+        isSelected, hasFocus, row, column);
+      setIcon(null);
+     }
     return this;
    }
  }

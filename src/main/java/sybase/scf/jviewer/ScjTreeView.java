@@ -670,8 +670,11 @@ public class ScjTreeView extends JScrollPane implements IScjTree, TreeExpansionL
    public void refreshFolder(ScjTreeNode treeHandleToRefresh) {
       if (_performingRefresh == false) {
          _performingRefresh = true;
-         internalRefresh(treeHandleToRefresh, true);
-         _performingRefresh = false;
+         try {
+            internalRefresh(treeHandleToRefresh, true);
+         } finally {
+            _performingRefresh = false;
+         }
       } else {
          LogFile.println("Looping tree refresh avoided. ", 1,
 			"VIEWER"); //$NON-NLS-1$

@@ -770,9 +770,11 @@ public class ScjViewerManager  implements sctIDBXViewerSupport, ICommandHandler
 		sctBaseProvider provider = null;
 		sctBaseMenu hItems = null;
 		int numItems = 0;
-		sctBaseItem boItem = (sctBaseItem) _selectedItems.elementAt(0);
+		sctBaseItem boItem = (_selectedItems != null && _selectedItems.size() > 0) ? (sctBaseItem) _selectedItems.elementAt(0) : getSelectedTreeItem();
 		sctBaseMenuItem item = null;
 
+		if (boItem == null)
+			return;
 		provider = boItem.getProvider();
 
 		hItems = provider.GetHelpMenu();

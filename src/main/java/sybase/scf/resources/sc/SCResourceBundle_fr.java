@@ -127,7 +127,7 @@ public class SCResourceBundle_fr extends SCResourceBase {
 		{"MENU_HINT_EXIT", "Quitte cette fenêtre de Sybase Central."},
 		{"MENU_HINT_TOOLBAR", "Affiche ou masque la barre d'outils."},
 		{"MENU_HINT_STATUSBAR", "Affiche ou masque le barre d'état."},
-		{"MENU_HINT_LOOKANDFEEL", "Définit pour l'apparence le look and feel {0}."},
+		{"MENU_HINT_LOOKANDFEEL", "Définit pour l''apparence le look and feel {0}."},
 		{"MENU_HINT_REFRESH", "Actualise le dossier sélectionné."},
 		{"MENU_HINT_REFRESH_ALL", "Actualise tous les dossiers de l'arborescence."},
 		{"MENU_HINT_NEW_WINDOW", "Crée une nouvelle fenêtre de Sybase Central."},
@@ -246,7 +246,7 @@ public class SCResourceBundle_fr extends SCResourceBase {
 		{"PLUGIN_GENERAL_LOAD_ERR", "Impossible de charger la classe spécifiée en raison de " +
 		  							"\n{0}"},
 		{"PLUGIN_NOT_CLASS_ERR", "Erreur : {0} n'est pas un fichier de classes Java."},
-		{"PLUGIN_NOT_JAR_OR_CLASS_ERR", "Erreur : {0} n'est ni un fichier JAR ni un fichier de classes Java."},
+		{"PLUGIN_NOT_JAR_OR_CLASS_ERR", "Erreur : {0} n''est ni un fichier JAR ni un fichier de classes Java."},
 		{"PLUGIN_UNREGISTER_CONFIRM", "Le déchargement du module de connexion va mettre fin à toutes les connexions." + 
 									  " Souhaitez-vous décharger le module de connexion {0}?"},
 
@@ -255,7 +255,7 @@ public class SCResourceBundle_fr extends SCResourceBase {
 		{"PLUGIN_LOADED", "Chargé"},
 		{"PLUGIN_UNLOADED", ""},
 
-		{"PLUGIN_CLASSPATH_CHANGE_CONFIRM", "Voulez-vous valider la modification du chemin d'accès aux classes ?" +
+		{"PLUGIN_CLASSPATH_CHANGE_CONFIRM", "Voulez-vous valider la modification du chemin d''accès aux classes ?" +
 											"  (Remarque : vous devrez décharger et recharger le fournisseur {0}" +
 											" pour que la modification soit appliquée.)"},
 

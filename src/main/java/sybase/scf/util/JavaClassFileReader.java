@@ -152,6 +152,8 @@ JavaClassFileReader
     throws Exception
     {
         _file = new File(file);
+        _classIndex = 0;
+        _classNameIndex = 0;
         if (scanForName()) return _classNameString;
         if (scanForName()) return _classNameString;
         if (scanForName()) return _classNameString;

@@ -403,7 +403,7 @@ abstract public class LogFile {
             if (logStream.equals("viewer")) {
                 try {
                     cDbg = new DebugViewer(debugLevel);
-                } catch (Exception e) { /* Nothing */ }
+                } catch (Exception e) { System.err.println("Exception creating DebugViewer: " + e); return; }
                 if (_shownGroup != null) {
                     String choice[] = new String[_shownGroup.size()];
                     _shownGroup.copyInto(choice);
@@ -433,7 +433,7 @@ abstract public class LogFile {
         } else {
             try {
                 cDbg = new DebugViewer(debugLevel);
-            } catch (Exception e) { /* Nothing */ }
+            } catch (Exception e) { System.err.println("Exception creating DebugViewer: " + e); return; }
             if (_shownGroup != null) {
                 String choice[] = new String[_shownGroup.size()];
                 _shownGroup.copyInto(choice);

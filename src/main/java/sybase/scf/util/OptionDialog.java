@@ -54,6 +54,8 @@ final class OptionDialog extends JDialog implements WindowListener, SCResourceCo
         addWindowListener(this);
 
         DebugViewer debugViewer = (DebugViewer) frame;
+        _parent = debugViewer;
+        _fInitialized = createControls();
 
         _list.removeAll();
         if (! _parent.getTraceGroup().isEmpty())

@@ -114,6 +114,7 @@ public class SyInterfacesDriver extends SyInterfacesDriverBase {
                                               sybase.scf.util.SCException {
         this.loadFile();
         this.parseLines();
+        _lookup.clear();
 
         String[] subjects = getSubjects();
 

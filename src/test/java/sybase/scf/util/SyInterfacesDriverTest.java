@@ -9,7 +9,7 @@ import java.util.Set;
 import org.junit.jupiter.api.Test;
 import org.junit.jupiter.api.io.TempDir;
 
-/** The interfaces-file tool reads sql.ini and old interfaces files and reports a missing file. */
+/** The interfaces-file tool reads sql.ini and old interfaces files, drops removed servers on refresh and reports a missing file. */
 class SyInterfacesDriverTest {
 
     @Test
@@ -32,6 +32,15 @@ class SyInterfacesDriverTest {
         assertEquals("5001", d.getEntry("SRV1").getPort());
         assertEquals("10.0.0.1", d.getEntry("TLISRV").getHost());
         assertEquals("5000", d.getEntry("TLISRV").getPort());
+    }
+
+    @Test
+    void refreshDropsARemovedServer(@TempDir Path dir) throws Exception {
+        Path ini = Files.writeString(dir.resolve("sql.ini"), "[SRV1]\nquery=TCP,host1,5000\n[SRV2]\nquery=TCP,host2,6000\n");
+        SyInterfacesDriver d = new SyInterfacesDriver(ini.toString());
+        Files.writeString(ini, "[SRV1]\nquery=TCP,host1,5000\n");
+        d.refresh();
+        assertArrayEquals(new String[] { "SRV1" }, d.getServers());
     }
 
     @Test

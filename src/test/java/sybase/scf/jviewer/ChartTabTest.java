@@ -26,7 +26,7 @@ import sybase.scf.chart.ChartToolBarGO;
 import sybase.scf.controller.MainController;
 import sybase.scf.util.SCToolkit;
 
-/** The chart tab a plug-in's folder asks for (issue 12), fed by ChartTestProvider. */
+/** The chart tab a plug-in's folder asks for, fed by ChartTestProvider. */
 class ChartTabTest {
 	@TempDir
 	File _dir;

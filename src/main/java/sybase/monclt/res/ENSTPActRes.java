@@ -14,7 +14,7 @@ public class ENSTPActRes extends STPActRes {
 
     public String MenuFilterSTPName()         { return "Stored Procedure..."; }
     public String MenuFilterExecs()           { return "Executions..."; }
-    public String MenuFilterConnectTimeAvg()  { return "Avg Exec Time..."; }
+    public String MenuFilterExecTimeAvg()     { return "Avg Exec Time..."; }
     public String MenuFilterCPUTimeAvg()      { return "Avg CPU Time..."; }
     public String MenuFilterLogReadRate()     { return "Log Read Rate..."; }
     public String MenuFilterPhysReadRate()    { return "Phys Read Rate..."; }
@@ -30,7 +30,7 @@ public class ENSTPActRes extends STPActRes {
 
     public String STPNameLabel()          { return "Stored Procedure"; }
     public String ExecsLabel()            { return "Execs"; }
-    public String ConnectTimeAvgLabel()   { return "Avg Exec Time"; }
+    public String ExecTimeAvgLabel()      { return "Avg Exec Time"; }
     public String CPUTimeAvgLabel()       { return "Avg CPU Time"; }
     public String LogReadRateLabel()      { return "L Reads/s"; }
     public String PhysReadRateLabel()     { return "P Reads/s"; }

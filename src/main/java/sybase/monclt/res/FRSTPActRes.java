@@ -11,7 +11,7 @@ public class FRSTPActRes extends STPActRes
 
 	public String MenuFilterSTPName()           { return "Procédure stockée..."; }
 	public String MenuFilterExecs()             { return "Exécutions..."; }
-	public String MenuFilterConnectTimeAvg()    { return "Temps d'exécution moyen..."; }
+	public String MenuFilterExecTimeAvg()       { return "Temps d'exécution moyen..."; }
 	public String MenuFilterCPUTimeAvg()        { return "Temps CPU moyen..."; }
 	public String MenuFilterLogReadRate()       { return "Taux de lectures journal..."; }
 	public String MenuFilterPhysReadRate()      { return "Taux de lectures physiques..."; }
@@ -23,7 +23,7 @@ public class FRSTPActRes extends STPActRes
 
 	public String STPNameLabel()                { return "Procédure stockée"; }
 	public String ExecsLabel()                  { return "Exécutions"; }
-	public String ConnectTimeAvgLabel()         { return "Temps exéc. moyen"; }
+	public String ExecTimeAvgLabel()            { return "Temps exéc. moyen"; }
 	public String CPUTimeAvgLabel()             { return "Temps CPU moyen"; }
 	public String LogReadRateLabel()            { return "Lectures logiques/s"; }
 	public String PhysReadRateLabel()           { return "Lectures physiques/s"; }

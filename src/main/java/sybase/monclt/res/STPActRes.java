@@ -27,7 +27,7 @@ public abstract class STPActRes extends Resource {
 
 	public abstract String MenuFilterSTPName();
 	public abstract String MenuFilterExecs();
-	public abstract String MenuFilterConnectTimeAvg();
+	public abstract String MenuFilterExecTimeAvg();
 	public abstract String MenuFilterCPUTimeAvg();
 	public abstract String MenuFilterLogReadRate();
 	public abstract String MenuFilterPhysReadRate();
@@ -39,7 +39,7 @@ public abstract class STPActRes extends Resource {
 
 	public abstract String STPNameLabel();
 	public abstract String ExecsLabel();
-	public abstract String ConnectTimeAvgLabel();
+	public abstract String ExecTimeAvgLabel();
 	public abstract String CPUTimeAvgLabel();
 	public abstract String LogReadRateLabel();
 	public abstract String PhysReadRateLabel();

@@ -28,8 +28,8 @@ public class STPActSS extends StatSet implements PageIORateSS, LocksRateSS
     private IntDataItem _execs = new IntDataItem(DINameCode.STP_NUM_TIMES_EXECUTED, StatTypeCode.VALUE_SAMPLE);
     private IntDataItem _execsCum = new IntDataItem(DINameCode.STP_NUM_TIMES_EXECUTED, StatTypeCode.VALUE_SESSION);
 
-    private DoubleDataItem _connectTimeAvg = new DoubleDataItem(DINameCode.STP_ELAPSED_TIME, StatTypeCode.VALUE_SAMPLE);
-    private DoubleDataItem _connectTimeAvgCum = new DoubleDataItem(DINameCode.STP_ELAPSED_TIME, StatTypeCode.VALUE_SESSION);
+    private DoubleDataItem _execTimeAvg = new DoubleDataItem(DINameCode.STP_ELAPSED_TIME, StatTypeCode.VALUE_SAMPLE);
+    private DoubleDataItem _execTimeAvgCum = new DoubleDataItem(DINameCode.STP_ELAPSED_TIME, StatTypeCode.VALUE_SESSION);
 
     private DoubleDataItem _cpuTimeAvg = new DoubleDataItem(DINameCode.STP_CPU_TIME, StatTypeCode.VALUE_SAMPLE);
     private DoubleDataItem _cpuTimeAvgCum = new DoubleDataItem(DINameCode.STP_CPU_TIME, StatTypeCode.VALUE_SESSION);
@@ -71,8 +71,8 @@ public class STPActSS extends StatSet implements PageIORateSS, LocksRateSS
         _stpView.attach(_name);
         _stpView.attach(_execs);
         _stpView.attach(_execsCum);
-        _stpView.attach(_connectTimeAvg);
-        _stpView.attach(_connectTimeAvgCum);
+        _stpView.attach(_execTimeAvg);
+        _stpView.attach(_execTimeAvgCum);
         _stpView.attach(_cpuTimeAvg);
         _stpView.attach(_cpuTimeAvgCum);
         _stpView.attach(_pageLogReadRate);
@@ -162,10 +162,10 @@ public class STPActSS extends StatSet implements PageIORateSS, LocksRateSS
     /**
      * Get the average execution time (sample or accumulated) for the specified row.
      */
-    public double getConnectTimeAvg(int row, boolean cumulative)
+    public double getExecTimeAvg(int row, boolean cumulative)
         throws MCLException
     {
-        DoubleDataItem ddi = cumulative ? _connectTimeAvgCum : _connectTimeAvg;
+        DoubleDataItem ddi = cumulative ? _execTimeAvgCum : _execTimeAvg;
         return ddi.getDoubleValue(row);
     }
 
@@ -253,9 +253,9 @@ public class STPActSS extends StatSet implements PageIORateSS, LocksRateSS
         return cumulative ? _execsCum : _execs;
     }
 
-    public DoubleDataItem getConnectTimeAvgDI(boolean cumulative) 
+    public DoubleDataItem getExecTimeAvgDI(boolean cumulative) 
     {
-        return cumulative ? _connectTimeAvgCum : _connectTimeAvg;
+        return cumulative ? _execTimeAvgCum : _execTimeAvg;
     }
 
     public DoubleDataItem getCPUTimeAvgDI(boolean cumulative) 

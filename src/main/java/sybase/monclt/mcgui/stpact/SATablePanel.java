@@ -31,7 +31,7 @@ public class SATablePanel extends MonTablePanel
 		s = res.ExecsLabel();
 		addColumn(s, getIntColWidth(s));
 
-		s = res.ConnectTimeAvgLabel();
+		s = res.ExecTimeAvgLabel();
 		addColumn(s, getDoubleColWidth(s));
 
 		s = res.CPUTimeAvgLabel();
@@ -92,7 +92,7 @@ public class SATablePanel extends MonTablePanel
 				addCell(i, 0, ss.getDBName(i) + "." + ss.getOwnerName(i) + "." +
 					ss.getName(i));
 				addCell(i, 1, String.valueOf(ss.getExecs(i, cumu)));
-				addCell(i, 2, MonFormatter.toString(ss.getConnectTimeAvg(i, cumu)));
+				addCell(i, 2, MonFormatter.toString(ss.getExecTimeAvg(i, cumu)));
 				addCell(i, 3, MonFormatter.toString(ss.getCPUTimeAvg(i, cumu)));
 
 				addCell(i, 4, MonFormatter.toString(ss.getPageLogReadRate(i, cumu)));

@@ -110,7 +110,7 @@ public class STPActFrame extends MonitorFrame
 	public void cmdFilterAveExecTime(ItemEvent event)
 	{
 		new DoubleFilterDialog(this, CommonRes.getRes().ConnTimeAvgFilterTitle(),
-			((STPActSS)getStatSet()).getConnectTimeAvgDI(isDispModeCumulative()));
+			((STPActSS)getStatSet()).getExecTimeAvgDI(isDispModeCumulative()));
 	}
 
 	public void cmdFilterAveCPUTime(ItemEvent event)

@@ -18,7 +18,7 @@ public class STPActMenuBar extends MonitorMenuBar {
 
   private CheckboxMenuItem _filterExecs = new CheckboxMenuItem(STPActRes.getRes().MenuFilterExecs());
 
-  private CheckboxMenuItem _filterConnectTimeAvg = new CheckboxMenuItem(STPActRes.getRes().MenuFilterConnectTimeAvg());
+  private CheckboxMenuItem _filterExecTimeAvg = new CheckboxMenuItem(STPActRes.getRes().MenuFilterExecTimeAvg());
 
   private CheckboxMenuItem _filterCPUTimeAvg = new CheckboxMenuItem(STPActRes.getRes().MenuFilterCPUTimeAvg());
 
@@ -56,9 +56,9 @@ public class STPActMenuBar extends MonitorMenuBar {
     mFilter.add(_filterExecs);
 
     // add connection time average filter
-    _filterConnectTimeAvg.setState(false);
-    _filterConnectTimeAvg.addItemListener(this);
-    mFilter.add(_filterConnectTimeAvg);
+    _filterExecTimeAvg.setState(false);
+    _filterExecTimeAvg.addItemListener(this);
+    mFilter.add(_filterExecTimeAvg);
 
     // add cpu time average filter
     _filterCPUTimeAvg.setState(false);
@@ -119,7 +119,7 @@ public class STPActMenuBar extends MonitorMenuBar {
 
     // clear value filters
     _filterExecs.setState(false);
-    _filterConnectTimeAvg.setState(false);
+    _filterExecTimeAvg.setState(false);
     _filterCPUTimeAvg.setState(false);
     _filterLogReadRate.setState(false);
     _filterPhysReadRate.setState(false);
@@ -187,8 +187,8 @@ public class STPActMenuBar extends MonitorMenuBar {
       }
 
       // connection time average filter
-      else if (mi == _filterConnectTimeAvg) {
-        setPendingFilterMI(_filterConnectTimeAvg);
+      else if (mi == _filterExecTimeAvg) {
+        setPendingFilterMI(_filterExecTimeAvg);
         pf.cmdFilterAveExecTime(ie);
       }
 

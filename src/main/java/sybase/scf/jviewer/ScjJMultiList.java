@@ -242,19 +242,19 @@ public class ScjJMultiList extends JScrollPane
 	   This method returns the item shown in the given table row, or null
 	   if it cannot be found.
 	************************************************************************/
-	protected sctBaseItem getSelectedItem(int lval)
+	protected sctBaseItem getSelectedItem(int row)
 	{
 		sctBaseItem sctBaseItem = null;
 
 		try
 		{
 			// First convert the row-view to model-view, and then use it.
-			int dataIndex = _tableModel.getDataIndexForTableIndex(lval); 
+			int dataIndex = _tableModel.getDataIndexForTableIndex(row); 
 			sctBaseItem = (sctBaseItem) _sctBaseItems.elementAt(dataIndex);
 		}
 		catch (Exception e)
 		{
-			LogFile.println("Viewer Exception : Unable to find the Item corresponding to the index " + lval);
+			LogFile.println("Viewer Exception : Unable to find the Item corresponding to the index " + row);
 			return null;
 		}
 
@@ -435,10 +435,10 @@ public class ScjJMultiList extends JScrollPane
 	public void addRow(int index, Image image, Object data[])
 	{
 		// The first cell holds the image together with its text.
-		Vector _vector = new Vector();
-		_vector.addElement(new ImageIcon(image));
-		_vector.addElement(data[IMAGE_INDEX]);
-		data[IMAGE_INDEX] = _vector;
+		Vector cell = new Vector();
+		cell.addElement(new ImageIcon(image));
+		cell.addElement(data[IMAGE_INDEX]);
+		data[IMAGE_INDEX] = cell;
 		_tableModel.insertRow(index, data);
 	}
 	

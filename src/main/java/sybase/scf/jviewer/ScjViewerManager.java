@@ -1169,20 +1169,20 @@ public class ScjViewerManager  implements sctIDBXViewerSupport, ICommandHandler
 	    TreeViewPopupMenu = new BOBoundPopupMenu(null);
 	}
 
-	public void setTreeSelection(IScjTreeNode tN)
+	public void setTreeSelection(IScjTreeNode node)
 	{
-		IScjTreeNode tNode = _treePanel.getTreeRootNode();
+		IScjTreeNode root = _treePanel.getTreeRootNode();
 		// reselecting the current node leaves the tree alone and reopens the container in place
-		boolean sameNode = (tN == _selectedNode);
+		boolean sameNode = (node == _selectedNode);
 		if (!sameNode)
-			_treePanel.setTreeSelection(tN);
-		if(tNode==tN)
+			_treePanel.setTreeSelection(node);
+		if(root==node)
 		{
 			Vector fileMenu = new Vector();
 			_viewer.setFileMenu(fileMenu);
 			_detailsPanel.onReset();
 			_toolbarPanel.setDropDownItem();
-			_selectedNode=tN;
+			_selectedNode=node;
 			return;
 		}
 
@@ -1241,19 +1241,19 @@ public class ScjViewerManager  implements sctIDBXViewerSupport, ICommandHandler
 			{
 				boolean s = tempCurrentCnt.isOpened();
 				tempCurrentCnt.setOpened(true);
-				handleOpen(tempCurrentCnt, tN);
+				handleOpen(tempCurrentCnt, node);
 				tempCurrentCnt.setOpened(s);
 			}
 			else
 			{
 				IScjTreeNode prevNode = _selectedNode;
-				handleOpen(tempCurrentCnt, tN);
+				handleOpen(tempCurrentCnt, node);
 				if (prevNode != null)
 					prevNode.setClosedImage();
-				if (tN != null)
-					tN.setOpenImage();
-				tN.handlePlusSignDisplayAfterOpen();
-				_selectedNode = tN;
+				if (node != null)
+					node.setOpenImage();
+				node.handlePlusSignDisplayAfterOpen();
+				_selectedNode = node;
 			}
 		}
 	}

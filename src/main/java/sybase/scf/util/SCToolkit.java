@@ -380,41 +380,41 @@ public abstract class SCToolkit {
      */
     public static String concat (String a, String b)
     {
-        Vector v = new Vector();
-        Vector vb = new Vector();
-        Vector vaf = new Vector();
+        Vector bParts = new Vector();
+        Vector aParts = new Vector();
+        Vector parts = new Vector();
         StringBuffer sb;
         
         
         StringTokenizer st = new StringTokenizer (a, "/", false);
-        while (st.hasMoreTokens()) vb.addElement (st.nextToken());
+        while (st.hasMoreTokens()) aParts.addElement (st.nextToken());
         
         st = new StringTokenizer (b, "/", false);
-        while (st.hasMoreTokens()) v.addElement (st.nextToken());
+        while (st.hasMoreTokens()) bParts.addElement (st.nextToken());
         
         int i;
         
-        for (i=0; i<vb.size(); i++) if (!((String)vb.elementAt(i)).equals(".")) {
-        if (((String)vb.elementAt(i)).equals("..")) {
-                int l = vaf.size() -1;
+        for (i=0; i<aParts.size(); i++) if (!((String)aParts.elementAt(i)).equals(".")) {
+        if (((String)aParts.elementAt(i)).equals("..")) {
+                int l = parts.size() -1;
                 
-                if (l >= 0) vaf.removeElementAt (l);
+                if (l >= 0) parts.removeElementAt (l);
             } else {
-                vaf.addElement (vb.elementAt(i));
+                parts.addElement (aParts.elementAt(i));
             }
         }
-        for (i=0; i<v.size(); i++)  if (!((String)v.elementAt(i)).equals(".")) {
-        if (((String)v.elementAt(i)).equals("..")) {
-                int l = vaf.size() -1;
-                if (l >= 0) vaf.removeElementAt (l);
+        for (i=0; i<bParts.size(); i++)  if (!((String)bParts.elementAt(i)).equals(".")) {
+        if (((String)bParts.elementAt(i)).equals("..")) {
+                int l = parts.size() -1;
+                if (l >= 0) parts.removeElementAt (l);
             } else {
-                vaf.addElement (v.elementAt(i));
+                parts.addElement (bParts.elementAt(i));
             }
         }
-        // Concatenate vaf elements of name
+        // Concatenate parts elements of name
         sb = new StringBuffer();
-        for (i=0; i<vaf.size(); i++) {
-            sb.append ("/"+ ((String)vaf.elementAt(i)));
+        for (i=0; i<parts.size(); i++) {
+            sb.append ("/"+ ((String)parts.elementAt(i)));
         }
         
         return  new String (sb);

@@ -35,21 +35,21 @@ public class ConnProfileGO extends GOJPage
 	public JPanel jpanel_listPanel = new JPanel();
 	public transient GOJMultiList _profilesML = null;
 
-	public Rectangle DURectangle(int width, int width2, int xx, int xx2)
+	public Rectangle DURectangle(int x, int y, int width, int height)
 	{
 		String charString = "ABCDEFGHIJKLMNOPQRSTUVWXYZabcdefghijklmnopqrstuvwxyz";
 		FontMetrics fm = getFontMetrics(getFont());
 		double fontWidth = (fm != null ? fm.stringWidth(charString) / charString.length() : 0);
 		double fontHeight = (fm != null ? fm.getHeight() / 2.0 : 0.0);
 
-		Rectangle rstRect = new Rectangle((int) Math.round((fontWidth * width) / 4.0), (int) Math.round((fontHeight * width2) / 4.0), (int) Math.round((fontWidth * xx) / 4.0), (int) Math.round((fontHeight * xx2) / 4.0));
+		Rectangle rstRect = new Rectangle((int) Math.round((fontWidth * x) / 4.0), (int) Math.round((fontHeight * y) / 4.0), (int) Math.round((fontWidth * width) / 4.0), (int) Math.round((fontHeight * height) / 4.0));
 		return rstRect;
 	}
 
-	public void DUPositionComponent(Component component, int width, int width2, int xx, int xx2, Insets insets)
+	public void DUPositionComponent(Component component, int x, int y, int width, int height, Insets insets)
 	{
 		// Get the location and size
-		Rectangle rstRect = DURectangle(width, width2, xx, xx2);
+		Rectangle rstRect = DURectangle(x, y, width, height);
 
 		// Set the initial location (Don't add the inset for me!)
 		if ((component != this) && (insets != null))

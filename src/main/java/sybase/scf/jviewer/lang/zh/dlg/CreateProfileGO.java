@@ -42,21 +42,21 @@ public class CreateProfileGO extends GOJPage
 		}
 	}
 
-	public Rectangle DURectangle(int xx1, int yy1, int width, int height)
+	public Rectangle DURectangle(int x, int y, int width, int height)
 	{
 		String charString = "ABCDEFGHIJKLMNOPQRSTUVWXYZabcdefghijklmnopqrstuvwxyz";
 		FontMetrics fm = getFontMetrics(getFont());
 		double fontWidth = (fm != null ? fm.stringWidth(charString) / charString.length() : 0);
 		double fontHeight = (fm != null ? fm.getHeight() / 2.0 : 0.0);
 
-		Rectangle rstRect = new Rectangle((int) Math.round((fontWidth * xx1) / 4.0), (int) Math.round((fontHeight * yy1) / 4.0), (int) Math.round((fontWidth * width) / 4.0), (int) Math.round((fontHeight * height) / 4.0));
+		Rectangle rstRect = new Rectangle((int) Math.round((fontWidth * x) / 4.0), (int) Math.round((fontHeight * y) / 4.0), (int) Math.round((fontWidth * width) / 4.0), (int) Math.round((fontHeight * height) / 4.0));
 		return rstRect;
 	}
 
-	public void DUPositionComponent(Component component, int xx1, int yy1, int width, int height, Insets insets)
+	public void DUPositionComponent(Component component, int x, int y, int width, int height, Insets insets)
 	{
 		// Get the location and size
-		Rectangle rstRect = DURectangle(xx1, yy1, width, height);
+		Rectangle rstRect = DURectangle(x, y, width, height);
 
 		// Set the initial location (Don't add the inset for me!)
 		if ((component != this) && (insets != null))

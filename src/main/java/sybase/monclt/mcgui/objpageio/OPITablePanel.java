@@ -52,7 +52,7 @@ public class OPITablePanel extends MonTablePanel
 	
 			// Get reference to StatSet
 		ObjPageIOSS OPIStatSet = (ObjPageIOSS)(getStatSet());
-		boolean BaseDiv = getParentFrame().isDispModeCumulative();
+		boolean useCumulative = getParentFrame().isDispModeCumulative();
 		
 			// clear the table
 		clear();
@@ -69,11 +69,11 @@ public class OPITablePanel extends MonTablePanel
 			{
 				NameStr = new StringBuffer(String.valueOf(OPIStatSet.getDBName(Row))).append(".").append(OPIStatSet.getOwnerName(Row)).append(".").append(OPIStatSet.getObjName(Row)).toString();
 				addCell(Row, 0, NameStr);
-				addCell(Row, 1, MonFormatter.toString(OPIStatSet.getPageLogReadRate(Row, BaseDiv)) );
-				addCell(Row, 2, MonFormatter.toString(OPIStatSet.getPagePhysReadRate(Row, BaseDiv)) );
-				addCell(Row, 3, MonFormatter.toString(OPIStatSet.getPageWriteRate(Row, BaseDiv)) );
-				addCell(Row, 4, MonFormatter.toString(OPIStatSet.getIndexLogReadRate(Row, BaseDiv)) );
-				addCell(Row, 5, MonFormatter.toString(OPIStatSet.getIndexPhysReadRate(Row, BaseDiv)) );
+				addCell(Row, 1, MonFormatter.toString(OPIStatSet.getPageLogReadRate(Row, useCumulative)) );
+				addCell(Row, 2, MonFormatter.toString(OPIStatSet.getPagePhysReadRate(Row, useCumulative)) );
+				addCell(Row, 3, MonFormatter.toString(OPIStatSet.getPageWriteRate(Row, useCumulative)) );
+				addCell(Row, 4, MonFormatter.toString(OPIStatSet.getIndexLogReadRate(Row, useCumulative)) );
+				addCell(Row, 5, MonFormatter.toString(OPIStatSet.getIndexPhysReadRate(Row, useCumulative)) );
 			}
 		} catch (MCLException MCLExcept) {
 			new MCLStatusDialog(getParentFrame(), R.MCLStatusGetDIValueError(), MCLExcept);			

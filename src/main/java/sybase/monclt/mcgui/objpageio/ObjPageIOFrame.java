@@ -76,8 +76,7 @@ private OPITablePanel _objPageIOTable = new OPITablePanel(this);
 		ObjPageIOSS OPIStats;
 		OPIStats = (ObjPageIOSS)getStatSet();
 		
-		boolean BaseDiv = isDispModeCumulative();
-		new DoubleFilterDialog(this,CommonRes.getRes().PageLogReadRateFilterTitle(),OPIStats.getPageLogReadRateDI(BaseDiv));
+		new DoubleFilterDialog(this,CommonRes.getRes().PageLogReadRateFilterTitle(),OPIStats.getPageLogReadRateDI(isDispModeCumulative()));
 	}
 
 	public void cmdFilterPagePhysReadRate(ItemEvent ie)
@@ -85,8 +84,7 @@ private OPITablePanel _objPageIOTable = new OPITablePanel(this);
 		ObjPageIOSS OPIStats;
 		OPIStats = (ObjPageIOSS)getStatSet();
 		
-		boolean BaseDiv = isDispModeCumulative();
-		new DoubleFilterDialog(this,CommonRes.getRes().PagePhysReadRateFilterTitle(),OPIStats.getPagePhysReadRateDI(BaseDiv));
+		new DoubleFilterDialog(this,CommonRes.getRes().PagePhysReadRateFilterTitle(),OPIStats.getPagePhysReadRateDI(isDispModeCumulative()));
 	}
 
 	public void cmdFilterPageWriteRate(ItemEvent ie)
@@ -94,8 +92,7 @@ private OPITablePanel _objPageIOTable = new OPITablePanel(this);
 		ObjPageIOSS OPIStats;
 		OPIStats = (ObjPageIOSS)getStatSet();
 
-		boolean BaseDiv = isDispModeCumulative();
-		new DoubleFilterDialog(this,CommonRes.getRes().PageWriteRateFilterTitle(),OPIStats.getPageWriteRateDI(BaseDiv));
+		new DoubleFilterDialog(this,CommonRes.getRes().PageWriteRateFilterTitle(),OPIStats.getPageWriteRateDI(isDispModeCumulative()));
 	}
 
 	public void cmdFilterIndexLogReadRate(ItemEvent ie)
@@ -103,8 +100,7 @@ private OPITablePanel _objPageIOTable = new OPITablePanel(this);
 		ObjPageIOSS OPIStats;
 		OPIStats = (ObjPageIOSS)getStatSet();
 		
-		boolean BaseDiv = isDispModeCumulative();
-		new DoubleFilterDialog(this,CommonRes.getRes().IndexLogReadRateFilterTitle(),OPIStats.getIndexLogReadRateDI(BaseDiv));
+		new DoubleFilterDialog(this,CommonRes.getRes().IndexLogReadRateFilterTitle(),OPIStats.getIndexLogReadRateDI(isDispModeCumulative()));
 	}
 
 	public void cmdFilterIndexPhysReadRate(ItemEvent ie)
@@ -112,7 +108,6 @@ private OPITablePanel _objPageIOTable = new OPITablePanel(this);
 		ObjPageIOSS OPIStats;
 		OPIStats = (ObjPageIOSS)getStatSet();
 
-		boolean BaseDiv = isDispModeCumulative();
-		new DoubleFilterDialog(this,CommonRes.getRes().IndexPhysReadRateFilterTitle(),OPIStats.getIndexPhysReadRateDI(BaseDiv));
+		new DoubleFilterDialog(this,CommonRes.getRes().IndexPhysReadRateFilterTitle(),OPIStats.getIndexPhysReadRateDI(isDispModeCumulative()));
 	}
 }

@@ -40,7 +40,7 @@ public class PSDeviceIOChart extends MonBarPanel
 		
 			// Get reference to StatSet
 		PerfSumSS PerfSumStatSet = (PerfSumSS)getStatSet();
-		boolean BaseDiv = getParentFrame().isDispModeCumulative();
+		boolean useCumulative = getParentFrame().isDispModeCumulative();
 		boolean DoUpdate = false;
 		
 			// Get the I/O rates for the charts
@@ -48,9 +48,9 @@ public class PSDeviceIOChart extends MonBarPanel
 		double[] Values = new double[2];
 		
 		try{
-			Values[0] = PerfSumStatSet.getMostActDevIORate(BaseDiv);
-			Values[1] = PerfSumStatSet.getDevIORate(BaseDiv);
-			Labels[0] = PerfSumStatSet.getMostActDevName(BaseDiv);
+			Values[0] = PerfSumStatSet.getMostActDevIORate(useCumulative);
+			Values[1] = PerfSumStatSet.getDevIORate(useCumulative);
+			Labels[0] = PerfSumStatSet.getMostActDevName(useCumulative);
 			Labels[1] = R.DevIOTotalIOLabel();
 			DoUpdate = true;
 		} catch (MCLException MCLExcept) {

@@ -46,7 +46,7 @@ public class PSLocksChart extends MonBarPanel
 		
 			// Get reference to StatSet
 		PerfSumSS PerfSumStatSet = (PerfSumSS)getStatSet();
-		boolean BaseDiv = getParentFrame().isDispModeCumulative();
+		boolean useCumulative = getParentFrame().isDispModeCumulative();
 		boolean DoUpdate = false;
 		
 			// Get the lock rate for the chart
@@ -59,9 +59,9 @@ public class PSLocksChart extends MonBarPanel
 		if (getParentFrame().isSQLServer11_5() == true)	
 		{
 			try{
-				Values[0] = PerfSumStatSet.getLockDeniedRate(BaseDiv);
-				Values[1] = PerfSumStatSet.getLockGrWaitRate(BaseDiv);
-				Values[2] = PerfSumStatSet.getLockGrImmRate(BaseDiv);
+				Values[0] = PerfSumStatSet.getLockDeniedRate(useCumulative);
+				Values[1] = PerfSumStatSet.getLockGrWaitRate(useCumulative);
+				Values[2] = PerfSumStatSet.getLockGrImmRate(useCumulative);
 				DoUpdate = true;
 			} catch (MCLException MCLExcept) {
 				new MCLStatusDialog(getParentFrame(), CommonRes.getRes().MCLStatusGetDIValueError(), MCLExcept);			

@@ -40,7 +40,7 @@ public class PSPageIOChart extends MonBarPanel
 		
 			// Get reference to StatSet
 		PerfSumSS PerfSumStatSet = (PerfSumSS)getStatSet();
-		boolean BaseDiv = getParentFrame().isDispModeCumulative();
+		boolean useCumulative = getParentFrame().isDispModeCumulative();
 		boolean DoUpdate = false;
 		
 			// Get the I/O rates for the charts
@@ -51,9 +51,9 @@ public class PSPageIOChart extends MonBarPanel
 		double[] Values = new double[3];
 		
 		try{
-			Values[0] = PerfSumStatSet.getPageWriteRate(BaseDiv);
-			Values[1] = PerfSumStatSet.getPagePhysReadRate(BaseDiv);
-			Values[2] = PerfSumStatSet.getPageLogReadRate(BaseDiv);
+			Values[0] = PerfSumStatSet.getPageWriteRate(useCumulative);
+			Values[1] = PerfSumStatSet.getPagePhysReadRate(useCumulative);
+			Values[2] = PerfSumStatSet.getPageLogReadRate(useCumulative);
 			DoUpdate = true;
 		} catch (MCLException MCLExcept) {
 			new MCLStatusDialog(getParentFrame(), CommonRes.getRes().MCLStatusGetDIValueError(), MCLExcept);			

@@ -39,7 +39,7 @@ public class PSServerHitChart extends MonBarPanel
 		
 			// Get reference to StatSet
 		PerfSumSS PerfSumStatSet = (PerfSumSS)getStatSet();
-		boolean BaseDiv = getParentFrame().isDispModeCumulative();
+		boolean useCumulative = getParentFrame().isDispModeCumulative();
 		boolean DoUpdate = false;
 		
 			// Get the hit percentages for the chart
@@ -51,9 +51,9 @@ public class PSServerHitChart extends MonBarPanel
 		double[] Values = new double[3];
 		
 		try{
-			Values[0] = PerfSumStatSet.getDevHitPct(BaseDiv);
-			Values[1] = PerfSumStatSet.getSTPHitPct(BaseDiv);
-			Values[2] = PerfSumStatSet.getPageHitPct(BaseDiv);
+			Values[0] = PerfSumStatSet.getDevHitPct(useCumulative);
+			Values[1] = PerfSumStatSet.getSTPHitPct(useCumulative);
+			Values[2] = PerfSumStatSet.getPageHitPct(useCumulative);
 			DoUpdate = true;
 		} catch (MCLException MCLExcept) {
 			new MCLStatusDialog(getParentFrame(), CommonRes.getRes().MCLStatusGetDIValueError(), MCLExcept);			

@@ -56,18 +56,18 @@ public class PSTextPanel extends MonTextPanel
 		PerfSumRes.getRes();
 
 			// See if user wants the cumulative values
-		boolean BaseDiv = getParentFrame().isDispModeCumulative();
+		boolean useCumulative = getParentFrame().isDispModeCumulative();
 
 			// Set the CPU, transaction, connections value
 		try {
-			setValue(0, 0, MonFormatter.toString(PerfSumStatSet.getCPUBusyPct(BaseDiv) ));
-			setValue(0, 1, MonFormatter.toString(PerfSumStatSet.getTransRate(BaseDiv) ));
+			setValue(0, 0, MonFormatter.toString(PerfSumStatSet.getCPUBusyPct(useCumulative) ));
+			setValue(0, 1, MonFormatter.toString(PerfSumStatSet.getTransRate(useCumulative) ));
 			setValue(0, 2, String.valueOf(PerfSumStatSet.getTotProcs()) );
-			setValue(0, 3, String.valueOf(PerfSumStatSet.getTotReuseDirty(BaseDiv)) );
-			setValue(1, 0, MonFormatter.toString(PerfSumStatSet.getCPUYieldRate(BaseDiv) ));
-			setValue(1, 1, MonFormatter.toString(PerfSumStatSet.getNetByteIORate(BaseDiv) ));
+			setValue(0, 3, String.valueOf(PerfSumStatSet.getTotReuseDirty(useCumulative)) );
+			setValue(1, 0, MonFormatter.toString(PerfSumStatSet.getCPUYieldRate(useCumulative) ));
+			setValue(1, 1, MonFormatter.toString(PerfSumStatSet.getNetByteIORate(useCumulative) ));
 			setValue(1, 2, String.valueOf(PerfSumStatSet.getTotProcsSleeping()) );
-			setValue(1, 3, String.valueOf(PerfSumStatSet.getDeadlocks(BaseDiv)) );
+			setValue(1, 3, String.valueOf(PerfSumStatSet.getDeadlocks(useCumulative)) );
 		} catch (MCLException MCLExcept) {
 			new MCLStatusDialog(getParentFrame(), CommonRes.getRes().MCLStatusGetDIValueError(), MCLExcept);			
 		}

@@ -285,10 +285,10 @@ public class DBObjFilterDialog extends MonStdDialog
                 if (_dbObjNameDI.hasFilter() == true)
                      _dbObjNameDI.detachFilter();
                      
-                String[] dbOjbNames = new String[dbObjCount];
+                String[] dbObjNames = new String[dbObjCount];
                 for (int xx = 0; xx < dbObjCount; xx++)
-                    dbOjbNames[xx] = _filterEntriesList.getItem(xx);
-                goodDIToDate = _dbObjNameDI.attach(new StrListFilter(dbOjbNames, isInclude()));
+                    dbObjNames[xx] = _filterEntriesList.getItem(xx);
+                goodDIToDate = _dbObjNameDI.attach(new StrListFilter(dbObjNames, isInclude()));
             }
              
             // Make _dbObjNameDI the current filter DataItem in the main window.

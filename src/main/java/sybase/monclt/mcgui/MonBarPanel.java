@@ -19,8 +19,8 @@ public abstract class MonBarPanel extends MonChartPanel {
   public int getNumVisibleBars() {
     return _numVisibleBars;
   }
-  public boolean setNumVisibleBars(int numSsl) {
-    _numVisibleBars=numSsl;
+  public boolean setNumVisibleBars(int numVisibleBars) {
+    _numVisibleBars=numVisibleBars;
 
     _curBarLabelsStr=null;
 

@@ -76,10 +76,10 @@ public abstract class MonitorDialog extends Dialog
         return ((MonitorFrame) getParent());
         }
 
-    public void setVisible(boolean outNow)
+    public void setVisible(boolean visible)
         {
         // Move the dialog so that it is in the center of its parent window.
-        if (outNow)
+        if (visible)
             {
             Component parent = getParent();
 
@@ -101,7 +101,7 @@ public abstract class MonitorDialog extends Dialog
             }
 
         //	Display the dialog at this newly computed origin.
-        super.setVisible(outNow);
+        super.setVisible(visible);
         }
 
     //

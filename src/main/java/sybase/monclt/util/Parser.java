@@ -2,7 +2,7 @@ package sybase.monclt.util;
 
 public class Parser {
 
-  public static String getSubString(String src, String target, char deliter) {
+  public static String getSubString(String src, String target, char delimiter) {
     int begin, end, i;
     String result = new String();
 
@@ -17,7 +17,7 @@ public class Parser {
 
       for (i=begin; i < src.length(); i++) {
 
-        if (src.charAt(i) == deliter) {
+        if (src.charAt(i) == delimiter) {
           end = i;
           break;
         }
@@ -25,7 +25,7 @@ public class Parser {
 
       for (begin = 0, i = end-1; i >= 0; i--) {
 
-        if (src.charAt(i) == deliter) {
+        if (src.charAt(i) == delimiter) {
           begin = i+1;
           break;
         }
@@ -37,7 +37,7 @@ public class Parser {
     return result;
   }
 
-  public static String getSubStringIgnoreCase(String src, String target, char deliter) {
-    return getSubString(src.toLowerCase(), target.toLowerCase(), deliter);
+  public static String getSubStringIgnoreCase(String src, String target, char delimiter) {
+    return getSubString(src.toLowerCase(), target.toLowerCase(), delimiter);
   }
 }

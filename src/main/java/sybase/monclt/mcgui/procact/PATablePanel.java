@@ -87,10 +87,10 @@ public class PATablePanel extends MonTablePanel
 
     try
     {
-      int   nPI = procActSS.getNumProcs();
-      _spids = new int[nPI];
+      int   numProcs = procActSS.getNumProcs();
+      _spids = new int[numProcs];
 
-      for (i = 0; i < nPI; i++)
+      for (i = 0; i < numProcs; i++)
       {
         _spids[i] = procActSS.getSpid(i);
         addCell(i, 0, String.valueOf(_spids[i]));

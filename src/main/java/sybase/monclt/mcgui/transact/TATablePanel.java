@@ -17,8 +17,8 @@ public class TATablePanel extends MonTablePanel {
   /*
    * Ctor
    */
-  public TATablePanel(TransActFrame ca) {
-    super(ca);
+  public TATablePanel(TransActFrame parent) {
+    super(parent);
 
     // initialize labels and respective column widths
     TransActRes res = TransActRes.getRes();

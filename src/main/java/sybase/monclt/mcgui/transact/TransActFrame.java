@@ -41,8 +41,8 @@ public class TransActFrame extends MonitorFrame {
 
       // add container to frame and define size and then display
       add("Center", bp);
-      MonitorPanel[] pgs = { _ratesChart, _transActTable };
-      setMonitorPanels(pgs);
+      MonitorPanel[] panels = { _ratesChart, _transActTable };
+      setMonitorPanels(panels);
       setSize(450, 600);
       setVisible(true);
 

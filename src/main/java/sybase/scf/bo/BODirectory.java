@@ -691,7 +691,7 @@ public class BODirectory extends sctBaseObj
                 dirper.setPropertyInt("int", 1);
                 dirper.setPropertyLong("long", 2);
                 dirper.setPropertyFloat("float", (float) 1.1);
-                dirper.setPropertyDouble("double", (double) 2.2);
+                dirper.setPropertyDouble("double", 2.2);
                 dirper.setPropertyBoolean("booleanTrue", true);
                 dirper.setPropertyBoolean("booleanFalse", false);
                 dirper.setPropertyColor("color", Color.pink);

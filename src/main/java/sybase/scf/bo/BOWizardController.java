@@ -34,7 +34,7 @@ class BOWizardController extends BOBaseDialogController
 
 	public GODialog getGO() 
 	{ 
-		return (GODialog)goFrame; 
+		return goFrame; 
 	}
 	
 	public int getCurrentPageIndex() { return currentPage; }

@@ -46,7 +46,7 @@ public class sctBaseDbxHeadingInfo
 	{
 		for( int index = 0; index < _dbxHeadingList.size(); index++ )
 		{
-			sctBaseDbxHeading baseDbxHeading = (sctBaseDbxHeading)elementAt( index );
+			sctBaseDbxHeading baseDbxHeading = elementAt( index );
 
 			if( baseDbxHeading.getId() == id )
 			{

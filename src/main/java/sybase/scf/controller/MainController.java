@@ -172,7 +172,7 @@ extends BODirectory
 
     BODirectory.Root.addEntry( "/Main/JavaViewers/TreeList", viewer );
 
-    ConnectionProfile[] conprofiles = (ConnectionProfile[])(new ConnectionProfile()).getEntries();
+    ConnectionProfile[] conprofiles = (new ConnectionProfile()).getEntries();
     for (int i=0;i<conprofiles.length;i++) {
       // check for autoconnects
       if ( conprofiles[i].isAutoStart()) {
@@ -304,7 +304,7 @@ extends BODirectory
 
     _providers = new BODirectory( this, "Providers" );
 
-    RegisteredProvider[] reg = (RegisteredProvider[])(new RegisteredProvider()).getEntries();
+    RegisteredProvider[] reg = (new RegisteredProvider()).getEntries();
 
     String debug = SCToolkit.getProperty( "debug" );
     if ( debug == null ) {
@@ -331,11 +331,11 @@ extends BODirectory
 	    classpath = reg[i].getClasspath();
 	    classpath = classpath.replace('/',File.separatorChar);
 
-	    provider = (sctBaseProvider)loadOneProvider( reg[i].getProvider(), classpath );
+	    provider = loadOneProvider( reg[i].getProvider(), classpath );
 	  }
 
 	  if ( ! provider.getName().equals( reg[i].getName() ) || ! provider.getProviderVersion().equals( reg[i].getVersion() )) {
-	    RegisteredProvider curReg = (RegisteredProvider)reg[i];
+	    RegisteredProvider curReg = reg[i];
 	    curReg.setName( provider.getName() );
 	    curReg.setVersion( provider.getProviderVersion() );
 	    curReg.save();

@@ -358,7 +358,7 @@ public class GOTipWindow extends MouseAdapter
             {
                 if (_srcFrame == null)
                 {
-                    Component comp = (Component)_srcComponent;
+                    Component comp = _srcComponent;
                     while ((comp = comp.getParent()) != null && !(comp instanceof Frame))
                         ;
                     _srcFrame = (Frame)comp;

@@ -132,7 +132,7 @@ Image _connProfIco;
 			
 			_profiles.clear();
 			_connProfiles = null;
-			_connProfiles = (ConnectionProfile[]) new ConnectionProfile().getEntries();
+			_connProfiles = new ConnectionProfile().getEntries();
 			for (int i = 0; i < _connProfiles.length; i++) {
 				Vector rowData = new Vector();
 				rowData.addElement(_connProfiles[i].getName());
@@ -174,7 +174,7 @@ Image _connProfIco;
 
 			sctBaseProvider plugin = null;
 			for (int i = 0; i < pluginList.size(); i++) {
-				plugin = (sctBaseProvider) pluginList.getElement(i);
+				plugin = pluginList.getElement(i);
 				if (plugin.supportsConnProfiles()) {
 					_providerList.addElement(plugin);
 				}
@@ -310,7 +310,7 @@ Image _connProfIco;
 
 			_profiles.clear();
 			_connProfiles = null;
-			_connProfiles = (ConnectionProfile[]) new ConnectionProfile().getEntries();
+			_connProfiles = new ConnectionProfile().getEntries();
 			for (int i = 0; i < _connProfiles.length; i++) {
 				Vector rowData = new Vector();
 				rowData.addElement(_connProfiles[i].getName());
@@ -383,7 +383,7 @@ Image _connProfIco;
 
 				_profiles.clear();
 				_connProfiles = null;
-				_connProfiles = (ConnectionProfile[]) new ConnectionProfile().getEntries();
+				_connProfiles = new ConnectionProfile().getEntries();
 				for (int i = 0; i < _connProfiles.length; i++) {
 					Vector rowData = new Vector();
 					rowData.addElement(_connProfiles[i].getName());
@@ -434,7 +434,7 @@ Image _connProfIco;
 
 			_profiles.clear();
 			_connProfiles = null;
-			_connProfiles = (ConnectionProfile[]) new ConnectionProfile().getEntries();
+			_connProfiles = new ConnectionProfile().getEntries();
 			for (int i = 0; i < _connProfiles.length; i++) {
 				Vector rowData = new Vector();
 				rowData.addElement(_connProfiles[i].getName());

@@ -102,7 +102,7 @@ public class CreateProfileBO extends BOTabDialogBase
 				msg = SCSettings.bundleMgr.getString("PROFILE_NO_SUCH_PLUGIN");
 			else
 			{
-				ConnectionProfile[] profiles = (ConnectionProfile[]) new ConnectionProfile().getEntries();
+				ConnectionProfile[] profiles = new ConnectionProfile().getEntries();
 				boolean duplicate = name.length() == 0;
 				for (int i = 0; i < profiles.length; i++)
 				{

@@ -131,7 +131,7 @@ public class PluginBO extends BOTabDialogBase
 
       try
        {
-        SCBundleMgr bundleMgr = new SCBundleMgr((String)"sybase.scf.jviewer",
+        SCBundleMgr bundleMgr = new SCBundleMgr("sybase.scf.jviewer",
                                                (String)null);
         _layout = bundleMgr.loadClass("dlg.PluginGO");
         _unloadBtn = (JButton)getField(_layout, "JButton_unload");
@@ -590,7 +590,7 @@ public class PluginBO extends BOTabDialogBase
       {
        String name, version;
         String logicalStatus ;
-        _regProviders = (RegisteredProvider[])(new RegisteredProvider()).getEntries();
+        _regProviders = (new RegisteredProvider()).getEntries();
 
        _pluginList.clear();
 

@@ -206,7 +206,7 @@ public class RegisterPlugInBO extends BOTabDialogBase
 			*
 			**/
 			RegisteredProvider    rp = null;
-			RegisteredProvider[]  registeredProviders = (RegisteredProvider[])(new RegisteredProvider()).getEntries();
+			RegisteredProvider[]  registeredProviders = (new RegisteredProvider()).getEntries();
 
 			for (int i = 0; i < registeredProviders.length; i++)
 			{

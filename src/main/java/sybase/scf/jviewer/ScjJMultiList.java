@@ -85,7 +85,7 @@ public class ScjJMultiList extends JScrollPane
 		getViewport().setForeground(SystemColor.controlText);
 		getViewport().setOpaque(true);
 		// Create Table and table model instance.
-		_table = (ScjJTable) new ScjJTable(this);
+		_table = new ScjJTable(this);
 		_table.setUI(_tableUI);
 		_table.setBackground(SystemColor.window);
 		_table.setForeground(SystemColor.windowText);
@@ -547,7 +547,7 @@ public class ScjJMultiList extends JScrollPane
 			
 			selectedItem.GetItem(k, baseItemArray, baseItemImageAlign);
 			
-			baseItem = (sctBaseItem) baseItemArray[0];
+			baseItem = baseItemArray[0];
 			baseItem.GetImageName(image, closedImage, expImage);
 			sctBaseProvider provider = baseItem.getProvider();
 			cIcon = provider.getProviderImageByName(closedImage[0]);

@@ -276,7 +276,7 @@ public class ScjViewerManager  implements sctIDBXViewerSupport, ICommandHandler
 				_viewer.showMessage(selCtr.getLabel());
 				BOProviderList providerList = _viewer.getProviderList();
 				if (providerList.size() == 1)
-					handleConnect(((sctBaseProvider) providerList.getElement(0)).getDisplayName());
+					handleConnect((providerList.getElement(0)).getDisplayName());
 				else
 					handleConnect(selCtr.getLabel());
 				break;
@@ -288,7 +288,7 @@ public class ScjViewerManager  implements sctIDBXViewerSupport, ICommandHandler
 				_viewer.showMessage(selCtr.getLabel());
 				BOProviderList providerList = _viewer.getProviderList();
 				if (providerList.size() == 1)
-					handleDisConnect(((sctBaseProvider) providerList.getElement(0)).getDisplayName());
+					handleDisConnect((providerList.getElement(0)).getDisplayName());
 				else
 					handleDisConnect(selCtr.getLabel());
 				break;
@@ -299,9 +299,9 @@ public class ScjViewerManager  implements sctIDBXViewerSupport, ICommandHandler
 				String selectedPlugin;
 				BOProviderList providerList = _viewer.getProviderList();
 				if (providerList.size() == 1)
-					handleConnect(((sctBaseProvider) providerList.getElement(0)).getDisplayName());
+					handleConnect((providerList.getElement(0)).getDisplayName());
 				else if (getSelectedTreeItem() != null)
-					handleConnect(((sctBaseProvider) getSelectedTreeItem().getProvider()).getDisplayName());
+					handleConnect((getSelectedTreeItem().getProvider()).getDisplayName());
 				else
 				{
 					ChoosePluginBO cPBO = new ChoosePluginBO(_viewer, providerList);
@@ -317,9 +317,9 @@ public class ScjViewerManager  implements sctIDBXViewerSupport, ICommandHandler
 				String selectedPlugin;
 				BOProviderList providerList = _viewer.getProviderList();
 				if (providerList.size() == 1)
-					handleDisConnect(((sctBaseProvider) providerList.getElement(0)).getDisplayName());
+					handleDisConnect((providerList.getElement(0)).getDisplayName());
 				else if (getSelectedTreeItem() != null)
-					handleDisConnect(((sctBaseProvider) getSelectedTreeItem().getProvider()).getDisplayName());
+					handleDisConnect((getSelectedTreeItem().getProvider()).getDisplayName());
 				else
 				{
 					ChoosePluginBO cPBO = new ChoosePluginBO(_viewer, providerList);
@@ -661,7 +661,7 @@ public class ScjViewerManager  implements sctIDBXViewerSupport, ICommandHandler
 				{
 					boDeleteCtr.GetItem(i, tmpItem, itemType);
 					if (itemType[0] == 1)
-						deleteContainerInTree(0, boDeleteCtr, _elementList.getNode((sctBaseContainer) boDeleteCtr), (sctBaseContainer) tmpItem[0], deletingSubCtr, false);
+						deleteContainerInTree(0, boDeleteCtr, _elementList.getNode(boDeleteCtr), (sctBaseContainer) tmpItem[0], deletingSubCtr, false);
 				}
 			}
 
@@ -672,8 +672,8 @@ public class ScjViewerManager  implements sctIDBXViewerSupport, ICommandHandler
 
 			try
 			{
-				nodeToBeDeleted = _elementList.getNode((sctBaseContainer) boDeleteCtr);
-				_elementList.deleteElement((sctBaseContainer) boDeleteCtr);
+				nodeToBeDeleted = _elementList.getNode(boDeleteCtr);
+				_elementList.deleteElement(boDeleteCtr);
 			}
 			catch(Exception e)
 			{
@@ -716,7 +716,7 @@ public class ScjViewerManager  implements sctIDBXViewerSupport, ICommandHandler
 		}
 		BOClipboard clipboard = _boClipboard;
 
-		container = (sctBaseContainer) new sctBaseContainer();
+		container = new sctBaseContainer();
 
 		// 1105 = paste, 1104 = copy, 1103 = cut
 		if (nCmd != 1105)
@@ -747,7 +747,7 @@ public class ScjViewerManager  implements sctIDBXViewerSupport, ICommandHandler
 			for(i = 0;i < container.getNumItems();i++)
 			{
 				container.GetItem(i, tmpItems, itemType);
-				BOTransferable boTrans = new BOTransferable((sctBaseItem)tmpItems[0]);	
+				BOTransferable boTrans = new BOTransferable(tmpItems[0]);	
 				transferables.addElement(boTrans);
 			}
 
@@ -900,7 +900,7 @@ public class ScjViewerManager  implements sctIDBXViewerSupport, ICommandHandler
 				{
 					tmpCtr.GetItem(i, tmpItem, itemType);
 					if (tmpItem[0] instanceof sctBaseContainer)
-						deleteContainerInTree(0, (sctBaseContainer)tmpCtr, treeNode, (sctBaseContainer)tmpItem[0], deletingSubCtr, false);
+						deleteContainerInTree(0, tmpCtr, treeNode, (sctBaseContainer)tmpItem[0], deletingSubCtr, false);
 				}
 			}
 			catch(Exception e)
@@ -1157,7 +1157,7 @@ public class ScjViewerManager  implements sctIDBXViewerSupport, ICommandHandler
 
 	public sctBaseContainer getCtrSelectedItems()
 	{
-		sctBaseContainer selectedCtr = (sctBaseContainer) new sctBaseContainer();
+		sctBaseContainer selectedCtr = new sctBaseContainer();
 		for (int i = 0; i < _selectedItems.size(); i++)
 			selectedCtr.AddItem((sctBaseItem) _selectedItems.elementAt(i));
 		return selectedCtr;

@@ -232,8 +232,8 @@ abstract public class LogFile {
     {
         if (cDbg != null)
             if (
-                ((String)SCToolkit.getProperty("log.stream")) != null &&
-                ((String)SCToolkit.getProperty("log.stream")).equals("viewer")
+                SCToolkit.getProperty("log.stream") != null &&
+                SCToolkit.getProperty("log.stream").equals("viewer")
                 )
                 {
                     cDbg.setVisible(true);
@@ -397,7 +397,7 @@ abstract public class LogFile {
                 debugLevel = 1;
             }
         }
-        String logStream = (String)SCToolkit.getProperty("log.stream");
+        String logStream = SCToolkit.getProperty("log.stream");
 
         if (logStream != null) {
             if (logStream.equals("viewer")) {

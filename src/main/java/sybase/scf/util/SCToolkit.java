@@ -506,7 +506,7 @@ public abstract class SCToolkit {
             ||  (next == '=')
             ||  (next == ':') || (next == '\n')
             ||  (next == '\r')) {
-                ret.setCharAt ((int)j, '_');
+                ret.setCharAt (j, '_');
             }
         }
         return  ret.toString();

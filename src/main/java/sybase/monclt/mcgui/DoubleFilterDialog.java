@@ -193,7 +193,7 @@ private DoubleFilter buildDoubleLimitFilter()
     new MessageBox(getParentFrame(), // put bad value msg in msgbox
 		   CommonRes.getRes().DoubleFilterMsgBadLimit());
     }
-  return (DoubleFilter) mclibFilter;
+  return mclibFilter;
   }
 
 private DoubleDataItem	_doubleDI = null;

@@ -171,7 +171,7 @@ private IntegerFilter buildTopNFilter()
     // put bad TopN value msg in msgbox
     new MessageBox(getParentFrame(), CommonRes.getRes().NumFilterMsgBadTopN());
     }
-  return (IntegerFilter) mclibFilter;
+  return mclibFilter;
   }
 // Build the MCLib filter from the user values in the dialog box
 // Return the built filter if OK, or null if bad input values.
@@ -192,7 +192,7 @@ private IntegerFilter buildIntLimitFilter()
     new MessageBox(getParentFrame(), // put bad value msg in msgbox
 		   CommonRes.getRes().IntFilterMsgBadLimit());
     }
-  return (IntegerFilter) mclibFilter;
+  return mclibFilter;
   }
 
 private IntDataItem	_intDI = null;

@@ -1,7 +1,6 @@
 package sybase.monclt.mcgui;
 
 import java.awt.Checkbox;
-import java.awt.Container;
 import java.awt.FontMetrics;
 import java.awt.GridBagConstraints;
 import java.awt.GridBagLayout;
@@ -70,7 +69,7 @@ public abstract class ListFilterDialog extends MonStdDialog
   String exclValues = res.ListFilterExcludeValues();
 
   _inclExclPanel = new RadioButtonGroupPanel();
-  ((Container) _inclExclPanel).setLayout(new GridLayout(2, 1, 0, 0));
+  _inclExclPanel.setLayout(new GridLayout(2, 1, 0, 0));
   _includeButton = new Checkbox(incValues);
   _inclExclPanel.add(_includeButton);
   _excludeButton = new Checkbox(exclValues);

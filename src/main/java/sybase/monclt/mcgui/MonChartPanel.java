@@ -5,15 +5,13 @@ import java.applet.Applet;
 import netcharts.graphics.NFGraph;
 import netcharts.util.NFParam;
 
-import symantec.itools.awt.BorderPanel;
-
 public abstract class MonChartPanel
   extends MonitorPanel
 {
   protected MonChartPanel(MonitorFrame parent) {
     super(parent);
     try {
-      ((BorderPanel) this).setBevelStyle(0);
+      setBevelStyle(0);
     }
     catch(Exception e) {
     }
@@ -36,7 +34,7 @@ public abstract class MonChartPanel
       catch (Exception e) {
         NFParam.printError(e);
       }
-      ((BorderPanel) this).add(_chart);
+      add(_chart);
       _chart.start(a);
     }
 

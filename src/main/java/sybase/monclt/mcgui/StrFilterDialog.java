@@ -2,7 +2,6 @@ package sybase.monclt.mcgui;
 
 import java.awt.Checkbox;
 import java.awt.Component;
-import java.awt.Container;
 import java.awt.FontMetrics;
 import java.awt.GridBagConstraints;
 import java.awt.GridBagLayout;
@@ -86,7 +85,7 @@ public class StrFilterDialog extends MonStdDialog {
 		String inclLabel = cr.StrFilterIncludeValue();
 		String exclLabel = cr.StrFilterExcludeValue();
 		_inclExclPanel = new RadioButtonGroupPanel();
-		((Container) _inclExclPanel).setLayout(new GridLayout(1, 2, 0, 0));
+		_inclExclPanel.setLayout(new GridLayout(1, 2, 0, 0));
 		_includeButton = new Checkbox(inclLabel);
 		_inclExclPanel.add(_includeButton);
 		_excludeButton = new Checkbox(exclLabel);

@@ -22,7 +22,7 @@ public DoubleLimitFilter(double limit, boolean lowerLimit)
 }
 
 public Filter getFilter() 
-{ return (Filter)this; }
+{ return this; }
 
 /**
  * find double limit value.

@@ -25,7 +25,7 @@ public DoubleListFilter(double[] list, boolean inclusive)
 }
 
 public Filter getFilter()
-{ return (Filter)this; }
+{ return this; }
 
 /**
  * Gets the filter list of double values.

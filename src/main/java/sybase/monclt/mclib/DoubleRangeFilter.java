@@ -22,7 +22,7 @@ public DoubleRangeFilter(double lowerLimit, double upperLimit)
 }
 
 public Filter getFilter() 
-{ return (Filter)this; }
+{ return this; }
 
 /**
  * find lower limit for range filter.

@@ -25,7 +25,7 @@ public EnumListFilter(int[] list, boolean inclusive)
 }
 
 public Filter getFilter()
-{ return (Filter)this; }
+{ return this; }
 
 /**
  * Gets the filter list of enumerated Integer values.

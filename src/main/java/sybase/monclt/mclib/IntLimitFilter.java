@@ -22,7 +22,7 @@ public IntLimitFilter(int limit, boolean lowerLimit)
 }
 
 public Filter getFilter() 
-{ return (Filter)this; }
+{ return this; }
 
 /**
  * find Integer limit value.

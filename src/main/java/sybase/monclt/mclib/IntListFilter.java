@@ -25,7 +25,7 @@ public IntListFilter(int[] list, boolean inclusive)
 }
 
 public Filter getFilter()
-{ return (Filter)this; }
+{ return this; }
 
 /**
  * Gets the filter list of Integers.

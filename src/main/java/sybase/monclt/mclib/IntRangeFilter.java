@@ -22,7 +22,7 @@ public IntRangeFilter(int lowerLimit, int upperLimit)
 }
 
 public Filter getFilter() 
-{ return (Filter)this; }
+{ return this; }
 
 /**
  * @return Returns the _lowerLimit.

@@ -29,7 +29,7 @@ public StrListFilter(String[] list, boolean inclusive)
 }
 
 public Filter getFilter()
-{ return (Filter)this; }
+{ return this; }
 
 /**
  * Gets the filter list of Strings.

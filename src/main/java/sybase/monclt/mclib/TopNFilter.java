@@ -19,7 +19,7 @@ public TopNFilter(int n)
 }
 
 public Filter getFilter() 
-{ return (Filter)this; }
+{ return this; }
 
 /**
  * @return Returns the _n.

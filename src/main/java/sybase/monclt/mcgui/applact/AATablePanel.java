@@ -2,7 +2,6 @@ package sybase.monclt.mcgui.applact;
 
 import sybase.monclt.mcgui.MCLStatusDialog;
 import sybase.monclt.mcgui.MonTablePanel;
-import sybase.monclt.mcgui.MonitorPanel;
 import sybase.monclt.mclib.MCLException;
 import sybase.monclt.res.ApplActRes;
 import sybase.monclt.res.CommonRes;
@@ -84,9 +83,9 @@ public class AATablePanel extends MonTablePanel {
 		String notAvail = cr.StrColumnNotAvail();
 
 		// Shorthand for container objects
-		ApplActSS statSet = (ApplActSS) ((MonitorPanel) this).getStatSet();
-		boolean isDispModeCumulative = ((MonitorPanel) this).getParentFrame().isDispModeCumulative();
-		boolean isSQLServer11_5 = ((MonitorPanel) this).getParentFrame().isSQLServer11_5();
+		ApplActSS statSet = (ApplActSS) getStatSet();
+		boolean isDispModeCumulative = getParentFrame().isDispModeCumulative();
+		boolean isSQLServer11_5 = getParentFrame().isSQLServer11_5();
 
 		// Clear the table
 		clear();
@@ -124,7 +123,7 @@ public class AATablePanel extends MonTablePanel {
 					addCell(i, 11, notAvail);
 			}
 		} catch (MCLException e) {
-			new MCLStatusDialog(((MonitorPanel) this).getParentFrame(), cr.MCLStatusGetDIValueError(), e);
+			new MCLStatusDialog(getParentFrame(), cr.MCLStatusGetDIValueError(), e);
 			return;
 		}
 	}

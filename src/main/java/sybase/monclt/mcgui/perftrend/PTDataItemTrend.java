@@ -1,10 +1,7 @@
 package sybase.monclt.mcgui.perftrend;
 
 import sybase.monclt.mcgui.MCLStatusDialog;
-import sybase.monclt.mcgui.MonChartPanel;
-import sybase.monclt.mcgui.MonLinePanel;
 import sybase.monclt.mcgui.MonTrendPanel;
-import sybase.monclt.mcgui.MonitorPanel;
 import sybase.monclt.mclib.MCLException;
 import sybase.monclt.res.CommonRes;
 import sybase.monclt.res.PerfTrendRes;
@@ -22,28 +19,28 @@ public class PTDataItemTrend extends MonTrendPanel
   {
     super(parentFrame, numSamples);
     _dataItemIndex = dataItemIndex;
-    ((MonChartPanel)this).setTopTitle(dataItemLabel);
+    setTopTitle(dataItemLabel);
   }
 
 // Overridden methods.
 
   public void initDisplay()
   {
-    ((MonLinePanel)this).setDefaultParams();
-    ((MonChartPanel)this).setBottomTitle(PerfTrendRes.getRes().PTTrendChartUnits());
-    ((MonChartPanel)this).updateChart();
+    setDefaultParams();
+    setBottomTitle(PerfTrendRes.getRes().PTTrendChartUnits());
+    updateChart();
   }
 
   public void refreshDisplay()
   {
-    PerfTrendSS statSet = (PerfTrendSS) ((MonitorPanel)this).getStatSet();
+    PerfTrendSS statSet = (PerfTrendSS) getStatSet();
     try
     {
       addSample(statSet.getDataItemValue(_dataItemIndex));
     }
     catch (MCLException sme)
     {
-      new MCLStatusDialog(((MonitorPanel)this).getParentFrame(),
+      new MCLStatusDialog(getParentFrame(),
         CommonRes.getRes().MCLStatusGetDIValueError(), sme);
     }
 
@@ -51,9 +48,9 @@ public class PTDataItemTrend extends MonTrendPanel
     // color are specified in the data set format. A marker size of 6 is set.
 
     String color = lineColors[_dataItemIndex % lineColors.length];
-    ((MonLinePanel)this).setDataSetAttrs("('DS1'," + color + ",CIRCLE,6,FILLED,SOLID,3," + color + ")");
+    setDataSetAttrs("('DS1'," + color + ",CIRCLE,6,FILLED,SOLID,3," + color + ")");
 
     displaySamples();
-    ((MonChartPanel)this).updateChart();
+    updateChart();
   }
 }

@@ -179,7 +179,7 @@ public class ScjJMultiList extends JScrollPane
 			if (slist.size() > 0)
 			{
 				Event evt = new Event(null, 0, null);
-				evt.id = 1003;
+				evt.id = ScjViewerManager.ALT_ENTER;
 
 				ScjDetailsEvent dEvent = null;
 
@@ -203,10 +203,10 @@ public class ScjJMultiList extends JScrollPane
 
 		if ((e.getModifiers() & MouseEvent.ALT_MASK) == MouseEvent.ALT_MASK &&
 		    e.getClickCount() > 1)
-			id = 1002;
+			id = ScjViewerManager.ALT_DOUBLE_CLICK;
 		else
 			if (e.getClickCount() > 1)
-				id = 1001;
+				id = ScjViewerManager.DOUBLE_CLICK;
 
 		if (id != 0)
 		{

@@ -104,11 +104,11 @@ public class ScjViewerManager  implements sctIDBXViewerSupport, ICommandHandler
 	{
 		switch (cmd)
 		{
-			case 1: // exit
+			case ScjMenuManager.EXIT_MENU_CMD_ID: // exit
 				_viewer.handleExit();
 				break;
 
-			case 10: // help about
+			case ScjMenuManager.ABOUT_MENU_CMD_ID: // help about
 			{
 				Component compToSetCursor = null;
 				compToSetCursor = _viewer;
@@ -137,7 +137,7 @@ public class ScjViewerManager  implements sctIDBXViewerSupport, ICommandHandler
 				break;
 			}
 
-			case 11: // help contents
+			case ScjMenuManager.SCHELP_MENU_CMD_ID: // help contents
 			{
 				Component compToSetCursor = null;
 				compToSetCursor = _viewer;
@@ -161,7 +161,7 @@ public class ScjViewerManager  implements sctIDBXViewerSupport, ICommandHandler
 				break;
 			}
 
-			case 21: // toggle toolbar
+			case ScjMenuManager.TOOLBAR_MENU_CMD_ID: // toggle toolbar
 			{
 				ScjMainPanel mainPanel = _viewer.getMainPanel();
 				mainPanel.getToolPanel().setVisible(!mainPanel.getToolPanel().isVisible());
@@ -170,7 +170,7 @@ public class ScjViewerManager  implements sctIDBXViewerSupport, ICommandHandler
 				break;
 			}
 
-			case 22: // toggle status bar
+			case ScjMenuManager.STATUS_BAR_MENU_CMD_ID: // toggle status bar
 			{
 				ScjMainPanel mainPanel = _viewer.getMainPanel();
 				mainPanel.getMessageLabel().setVisible(!mainPanel.getMessageLabel().isVisible());
@@ -178,7 +178,7 @@ public class ScjViewerManager  implements sctIDBXViewerSupport, ICommandHandler
 				_viewer.paintAll(g);
 				break;
 			}
-			case 23: // look and feel
+			case ScjMenuManager.LAF_BASE_MENU_CMD_ID: // look and feel
 			{
 				AbstractButton selectedLook = (JMenuItem) evt.getSource();
 				_viewer.showMessage(selectedLook.getLabel());
@@ -186,7 +186,7 @@ public class ScjViewerManager  implements sctIDBXViewerSupport, ICommandHandler
 				break;
 			}
 
-			case 24: // refresh current folder
+			case ScjMenuManager.REFRESH_MENU_CMD_ID: // refresh current folder
 			{
 				Component compToSetCursor = null;
 				compToSetCursor = _viewer;
@@ -208,7 +208,7 @@ public class ScjViewerManager  implements sctIDBXViewerSupport, ICommandHandler
 				break;
 			}
 
-			case 25: // refresh all folders
+			case ScjMenuManager.REFRESH_ALL_MENU_CMD_ID: // refresh all folders
 			{
 				Component compToSetCursor = null;
 				compToSetCursor = _viewer;
@@ -230,13 +230,13 @@ public class ScjViewerManager  implements sctIDBXViewerSupport, ICommandHandler
 				break;
 			}
 			
-			case 26: // clone viewer
+			case ScjMenuManager.NEW_WINDOW_MENU_CMD_ID: // clone viewer
 			{
 				_viewer.cloneMe();
 				break;
 			}
 
-			case 27: // toggle log viewer
+			case ScjMenuManager.DEBUG_OUTPUT_MENU_CMD_ID: // toggle log viewer
 			{
 				if (!LogFile.isVisible())
 				{
@@ -250,7 +250,7 @@ public class ScjViewerManager  implements sctIDBXViewerSupport, ICommandHandler
 				break;
 			}
 
-			case 31: // new connection profile
+			case ScjMenuManager.CONN_PROFILE_MENU_CMD_ID: // new connection profile
 			{
 				AbstractButton selCtr = (JMenuItem) evt.getSource();
 				showMessage(selCtr.getLabel());
@@ -260,7 +260,7 @@ public class ScjViewerManager  implements sctIDBXViewerSupport, ICommandHandler
 				break;
 			}
 
-			case 32: // activate plugin
+			case ScjMenuManager.PLUGINS_MENU_CMD_ID: // activate plugin
 			{
 				AbstractButton selCtr = (JMenuItem) evt.getSource();
 				showMessage(selCtr.getLabel());
@@ -270,7 +270,7 @@ public class ScjViewerManager  implements sctIDBXViewerSupport, ICommandHandler
 				break;
 			}
 
-			case 33: // connect from menu
+			case ScjMenuManager.CONNECT_BASE_MENU_CMD_ID: // connect from menu
 			{
 				AbstractButton selCtr = (JMenuItem) evt.getSource();
 				_viewer.showMessage(selCtr.getLabel());
@@ -282,7 +282,7 @@ public class ScjViewerManager  implements sctIDBXViewerSupport, ICommandHandler
 				break;
 			}
 
-			case 34: // disconnect from menu
+			case ScjMenuManager.DISCONNECT_BASE_MENU_CMD_ID: // disconnect from menu
 			{
 				AbstractButton selCtr = (JMenuItem) evt.getSource();
 				_viewer.showMessage(selCtr.getLabel());

@@ -44,17 +44,16 @@ public class MCLStatusDialog extends MonOKDialog {
     if (event.isError()) {
       status=event.getStatus();
 
-      // Error types: 1 connecting, 2 disconnecting, 3 refreshing.
       switch (event.getErrorType()) {
-        case 1:
+        case MonRefreshedEvent.CONNECT_ERROR:
           title=res.MCLStatusConnectError();
           break;
 
-        case 2:
+        case MonRefreshedEvent.DISCONNECT_ERROR:
           title=res.MCLStatusDisconnectError();
           break;
 
-        case 3:
+        case MonRefreshedEvent.REFRESH_ERROR:
           title=res.MCLStatusRefreshError();
           break;
 

@@ -105,7 +105,7 @@ class StatSetThread extends Thread {
 			_autoRefresh = _statSet.connect();
 		} catch (MCLException e) {
 			_autoRefresh = false;
-			notifyListeners(new MonRefreshedEvent(1, e.getExceptionStatus()));
+			notifyListeners(new MonRefreshedEvent(MonRefreshedEvent.CONNECT_ERROR, e.getExceptionStatus()));
 		}
 	}
 
@@ -118,7 +118,7 @@ class StatSetThread extends Thread {
 					if (_refreshEnabled) notifyListeners(new MonRefreshedEvent());
 				} catch (MCLException e) {
 					updateAutoRefresh(e.getExceptionStatus());
-					notifyListeners(new MonRefreshedEvent(3, e.getExceptionStatus()));
+					notifyListeners(new MonRefreshedEvent(MonRefreshedEvent.REFRESH_ERROR, e.getExceptionStatus()));
 				}
 			}
 		} else {
@@ -141,7 +141,7 @@ class StatSetThread extends Thread {
 			try {
 				_statSet.disconnect();
 			} catch (MCLException e) {
-				notifyListeners(new MonRefreshedEvent(2, e.getExceptionStatus()));
+				notifyListeners(new MonRefreshedEvent(MonRefreshedEvent.DISCONNECT_ERROR, e.getExceptionStatus()));
 			}
 		}
 	}

@@ -14,7 +14,7 @@ public class ApplActApp extends MonitorApp {
 		super(argv);
 		// Set language
 		if (!ApplActRes.setLanguage(getLanguageCode()))
-			setArgsStatus(1, ApplActRes.getResError());
+			setArgsStatus(ArgsWarning, ApplActRes.getResError());
 		// Create the frame
 		_frame = new ApplActFrame(this);
 	}

@@ -11,7 +11,7 @@ public class CacheApp extends MonitorApp {
       super(args);
 	
       if (!CacheRes.setLanguage(getLanguageCode()))
-        setArgsStatus(1, CacheRes.getResError());
+        setArgsStatus(ArgsWarning, CacheRes.getResError());
 
       _frame = new CacheFrame(this);
 

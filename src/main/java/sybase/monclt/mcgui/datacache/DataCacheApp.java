@@ -12,7 +12,7 @@ public class DataCacheApp extends MonitorApp {
       super(args);
 	
       if (!DataCacheRes.setLanguage(getLanguageCode()))
-        setArgsStatus(1, 
+        setArgsStatus(ArgsWarning, 
 		      DataCacheRes.getResError());
 
       _frame = new DataCacheFrame(this);

@@ -23,7 +23,7 @@ public class DeviceIOApp extends MonitorApp
 
 		//set the resources
 		if ( !DeviceIORes.setLanguage( getLanguageCode() ) )
-			setArgsStatus( 1, DeviceIORes.getResError() );
+			setArgsStatus( ArgsWarning, DeviceIORes.getResError() );
 
 		//create the main frame
        	_frame = new DeviceIOFrame( this );

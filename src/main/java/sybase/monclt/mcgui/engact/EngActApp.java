@@ -11,7 +11,7 @@ public class EngActApp extends MonitorApp {
       super(args);
 	
       if (!EngActRes.setLanguage(getLanguageCode()))
-        setArgsStatus(1, EngActRes.getResError());
+        setArgsStatus(ArgsWarning, EngActRes.getResError());
 
       _frame = new EngActFrame(this);
 

@@ -14,7 +14,7 @@ public class MemUtilApp extends MonitorApp
        // try setting app strings to the requested language...
        if ( !MemUtilRes.setLanguage( getLanguageCode() ))
        {
-           setArgsStatus(1, MemUtilRes.getResError());
+           setArgsStatus(ArgsWarning, MemUtilRes.getResError());
        }
 
        try

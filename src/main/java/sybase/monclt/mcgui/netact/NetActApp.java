@@ -11,7 +11,7 @@ public class NetActApp extends MonitorApp {
       super(args);
 	
       if (!NetActRes.setLanguage(getLanguageCode()))
-        setArgsStatus(1, NetActRes.getResError());
+        setArgsStatus(ArgsWarning, NetActRes.getResError());
 
       _frame = new NetActFrame(this);
 

@@ -27,7 +27,7 @@ public class ObjLockContApp extends MonitorApp
 		
 		if (!ObjLockContRes.setLanguage(getLanguageCode()))
 		{
-			setArgsStatus(1, ObjLockContRes.getResError());
+			setArgsStatus(ArgsWarning, ObjLockContRes.getResError());
 		}
 		
 		_frame = new ObjLockContFrame(this);

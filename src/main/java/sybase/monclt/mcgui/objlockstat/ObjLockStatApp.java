@@ -16,7 +16,7 @@ public ObjLockStatApp(String args[])
     super(args);
     if (!ObjLockStatRes.setLanguage(getLanguageCode()))
     {
-	setArgsStatus(1, ObjLockStatRes.getResError());
+	setArgsStatus(ArgsWarning, ObjLockStatRes.getResError());
     }
     _frame = new ObjLockStatFrame(this);
 }

@@ -15,7 +15,7 @@ ObjPageIOFrame _frame;
 		
 		// Set the language mode
 		if (ObjPageIORes.setLanguage(super.getLanguageCode()) == false) {
-			super.setArgsStatus(1, ObjPageIORes.getResError());	
+			super.setArgsStatus(ArgsWarning, ObjPageIORes.getResError());	
 		}
 		
 		_frame = new ObjPageIOFrame(this);

@@ -14,7 +14,7 @@ public class PerfSumApp extends MonitorApp
     // External components that may have language-specific code are initialized here.
 
     if (!PerfSumRes.setLanguage(getLanguageCode()))
-      setArgsStatus(1, PerfSumRes.getResError());
+      setArgsStatus(ArgsWarning, PerfSumRes.getResError());
 
     _frame = new PerfSumFrame(this);
   }

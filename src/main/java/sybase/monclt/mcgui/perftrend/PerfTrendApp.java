@@ -14,7 +14,7 @@ public class PerfTrendApp extends MonitorApp
     // External components that may have language-specific code are initialized here.
 
     if (!PerfTrendRes.setLanguage(getLanguageCode()))
-      setArgsStatus(1, PerfTrendRes.getResError());
+      setArgsStatus(ArgsWarning, PerfTrendRes.getResError());
 
     _frame = new PerfTrendFrame(this);
   }

@@ -13,7 +13,7 @@ public class ProcActApp extends MonitorApp
 
     if (!ProcActRes.setLanguage(getLanguageCode()))
     {
-      setArgsStatus(1, ProcActRes.getResError());
+      setArgsStatus(ArgsWarning, ProcActRes.getResError());
     }
 
     _frame = new ProcActFrame(this);

@@ -34,7 +34,7 @@ public class ProcCurSqlStmtApp extends MonitorApp
 		super(args);
 
 		if (!ProcCurSqlStmtRes.setLanguage(getLanguageCode()))
-			setArgsStatus(1, ProcCurSqlStmtRes.getResError());
+			setArgsStatus(ArgsWarning, ProcCurSqlStmtRes.getResError());
 
 		_frame = new ProcCurSqlStmtFrame(this, spid);
 	}

@@ -11,7 +11,7 @@ public class STPActApp extends MonitorApp {
       super(args);
 	
       if (!STPActRes.setLanguage(getLanguageCode()))
-        setArgsStatus(1, STPActRes.getResError());
+        setArgsStatus(ArgsWarning, STPActRes.getResError());
 
       _frame = new STPActFrame(this);
 

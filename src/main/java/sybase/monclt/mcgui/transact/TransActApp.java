@@ -24,7 +24,7 @@ public class TransActApp extends MonitorApp {
 
     // initialize resource bundle
     if (!TransActRes.setLanguage(getLanguageCode()))
-      setArgsStatus(1, TransActRes.getResError());
+      setArgsStatus(ArgsWarning, TransActRes.getResError());
 
     // instantiate frame (note we can go on if arguments haven't been
     // verified)

@@ -410,7 +410,7 @@ public class BOTabDialogBase extends BOBase implements OnNotifyListener
 
 		if( item != null )
 		{
-			LogFile.println( "Hey, In OnNotify in BOTABDIALOG with opID : " + opID + " Item Name : " + item.getName(), 3, "BO" );
+			LogFile.println( "Hey, In OnNotify in BOTABDIALOG with opID : " + opID + " Item Name : " + item.getName(), LogFile.INFO, "BO" );
 		}
 
 		// operation 2 cancels the dialog

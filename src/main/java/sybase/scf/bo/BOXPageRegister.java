@@ -28,7 +28,7 @@ public class BOXPageRegister
 			}
 			catch( Exception e )
 			{
-				LogFile.println( "ERROR: BOXPageRegister.addPages() " + pageClass.getName() + " : " + e, 2, "BO" );
+				LogFile.println( "ERROR: BOXPageRegister.addPages() " + pageClass.getName() + " : " + e, LogFile.EXCEPTION, "BO" );
 			}
 		}
 	}

@@ -106,7 +106,7 @@ public class ConnectionProfile
 					return ((sctBaseProvider)entry).RestoreConnection( this );
 			}
 		}
-		LogFile.println( "ERROR: no loaded plug-in " + getPluginName() + " for connection profile " + getName(), 1, "BO" );
+		LogFile.println( "ERROR: no loaded plug-in " + getPluginName() + " for connection profile " + getName(), LogFile.ERROR, "BO" );
 		return false;
 	}
 

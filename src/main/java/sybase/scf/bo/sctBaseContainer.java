@@ -65,7 +65,7 @@ public class sctBaseContainer extends sctBaseItem implements sctIDBXContainer
 		if( prov == null )
 		{
 				LogFile.println( "ERROR: In sctBaseProvider::isTopLevelContainer() - Provider is NULL for container " + getName(), 
-										 1,
+										 LogFile.ERROR,
 										 "BO");
 			return false;
 		}
@@ -189,7 +189,7 @@ public class sctBaseContainer extends sctBaseItem implements sctIDBXContainer
 	public void Open( int flag )
 	{
 		LogFile.println( "In OPEN of BASE CONTAINER", 
-					3,
+					LogFile.INFO,
 					"BO");
 
 	}
@@ -332,14 +332,14 @@ public class sctBaseContainer extends sctBaseItem implements sctIDBXContainer
 		{
 			LogFile.println( "In OnNotify in Base Implementation of CTR : " + getName() + 
 					 			" with  Item Name : " + itemRef.getName(), 
-					 			3,
+					 			LogFile.INFO,
 					 			"BO");
 		}
 		else
 		{
 			LogFile.println( "In OnNotify in Base Implementation of CTR : " + getName() + 
 					 			" with  Item Name :  NULL", 
-					 			3,
+					 			LogFile.INFO,
 					 			"BO");
 		}
 

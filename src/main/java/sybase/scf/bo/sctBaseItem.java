@@ -397,7 +397,7 @@ public String getLongName() {
     				_onNotifyListeners.removeElementAt(i);
     	}
     	catch(Exception e){
-    		LogFile.println("ERROR: Exception in sctBaseContainer::removeOnNotifyListener() MESSAGE: "+e.toString(), 2, "BO");
+    		LogFile.println("ERROR: Exception in sctBaseContainer::removeOnNotifyListener() MESSAGE: "+e.toString(), LogFile.EXCEPTION, "BO");
     	}
     }
 
@@ -417,7 +417,7 @@ public String getLongName() {
      * @param pOnNotifyEvent onNotifyEvent
      */
     public void OnNotify(OnNotifyEvent pOnNotifyEvent) throws BOException {
-        LogFile.println("In OnNotify in Base Implementation of Item : " + getName(), 3, "BO");
+        LogFile.println("In OnNotify in Base Implementation of Item : " + getName(), LogFile.INFO, "BO");
 
         switch(pOnNotifyEvent.getOpID()) {
 			case 0:
@@ -448,7 +448,7 @@ public String getLongName() {
                 onNotifyListeners = (Vector) _onNotifyListeners.clone();
             }
             if (onNotifyListeners.size()<=0) { 
-                LogFile.println("WARNING: In sendEvent() in Base Implementation of Item : " + getName() + " MESSAGE :: - sink is NULL", 1, "BO");
+                LogFile.println("WARNING: In sendEvent() in Base Implementation of Item : " + getName() + " MESSAGE :: - sink is NULL", LogFile.ERROR, "BO");
             }
             else for(int i = 0; i < onNotifyListeners.size(); i++)
             {
@@ -461,7 +461,7 @@ public String getLongName() {
         }
         catch(BOException e) {
             e.printStackTrace();
-            LogFile.println(("Exception in sendEvent() in Item " + getName() + " MESSAGE :: " + e.toString()), 2, "BO");
+            LogFile.println(("Exception in sendEvent() in Item " + getName() + " MESSAGE :: " + e.toString()), LogFile.EXCEPTION, "BO");
             BOException bo = new BOException("Exception in sendEvent() for item %0!.  Message is: %1!.");
             bo.setArguments(getName(), e.getLocalizedMessage());
             throw bo;
@@ -515,7 +515,7 @@ public String getLongName() {
                 }
             }
             catch(BOException e) {
-                LogFile.println("ERROR: SCT EXCEPTION in sctBaseProvider addProperty " + e.toString(), 2, "BO.PROPERTY");
+                LogFile.println("ERROR: SCT EXCEPTION in sctBaseProvider addProperty " + e.toString(), LogFile.EXCEPTION, "BO.PROPERTY");
             }
         }
 
@@ -530,17 +530,17 @@ public String getLongName() {
      * @param pGUID JavaGUID the GUID of the property set.
      */
     public void removePropertySet(JavaGUID pGUID) {
-        LogFile.println("Entering: sctBaseProvider.removePropertySet", 3, "BO.PROPERTY");
+        LogFile.println("Entering: sctBaseProvider.removePropertySet", LogFile.INFO, "BO.PROPERTY");
         Vector tPropertySets = _propertyMgr.getPropertySets();
         for(int i = 0; i < tPropertySets.size(); ++i) {
                 sctBasePropertySet tSet = (sctBasePropertySet)tPropertySets.elementAt(i);
                 if(tSet.getGUID().equals(pGUID)) {
                     tPropertySets.removeElementAt(i);
-                    LogFile.println("Exiting: sctBaseProvider.removePropertySet", 3, "BO.PROPERTY");
+                    LogFile.println("Exiting: sctBaseProvider.removePropertySet", LogFile.INFO, "BO.PROPERTY");
                     return;
                 }
         }
-        LogFile.println("Exiting: sctBaseProvider.removePropertySet - no such property set", 3, "BO.PROPERTY");
+        LogFile.println("Exiting: sctBaseProvider.removePropertySet - no such property set", LogFile.INFO, "BO.PROPERTY");
         return;
     }
 

@@ -36,7 +36,7 @@ public class sctBaseProvider extends sctBaseObj {
      **************************************************************************************************/
     public void onLoad() {
         BODirectory.Root.addDirectory(PROVIDERS_PATH).addLocalEntry(getName(), this);
-        LogFile.println("Provider loaded: " + getName(), 3, "BO");
+        LogFile.println("Provider loaded: " + getName(), LogFile.INFO, "BO");
     }
 
     public boolean onUnload() {
@@ -46,7 +46,7 @@ public class sctBaseProvider extends sctBaseObj {
         Shutdown();
         providers.removeEntry(getName());
         _topLevelContainers.removeAllElements();
-        LogFile.println("Provider unloaded: " + getName(), 3, "BO");
+        LogFile.println("Provider unloaded: " + getName(), LogFile.INFO, "BO");
         return true;
     }
 

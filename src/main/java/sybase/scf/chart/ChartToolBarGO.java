@@ -144,7 +144,7 @@ public class ChartToolBarGO extends JPanel implements ActionListener {
 
     }
     catch (MalformedURLException mue) {
-    LogFile.println(mue.getLocalizedMessage(), 2, "CHART.IMAGES");
+    LogFile.println(mue.getLocalizedMessage(), LogFile.EXCEPTION, "CHART.IMAGES");
     }
     mt.addImage(_img[i], 0);
   }
@@ -153,7 +153,7 @@ public class ChartToolBarGO extends JPanel implements ActionListener {
     mt.waitForAll();
   }
   catch (InterruptedException e) {
-    LogFile.println("ChartToolBarGO : Exception Loading Image : " + e.toString(), 2, "IMAGES");
+    LogFile.println("ChartToolBarGO : Exception Loading Image : " + e.toString(), LogFile.EXCEPTION, "IMAGES");
   }
   }
 

@@ -247,7 +247,7 @@ extends BODirectory
 	  {
 	    if ( LogFile.getInstance( ) != null ) {
 	      LogFile.println( spe.getLocalizedMessage ( ),
-	        2,
+	        LogFile.EXCEPTION,
 	        "INITIALIZATION" );
 	    }
 	  }
@@ -348,7 +348,7 @@ extends BODirectory
           LogFile.println( "ERROR: Exception while loading " +
 	    "provider : " + reg[i] + "MESSAGE : " +
 	    e.getLocalizedMessage(),
-	    1,
+	    LogFile.ERROR,
 	    "INITIALIZATION" );
         }
         else {

@@ -84,8 +84,8 @@ public class EditorViewer  extends JFrame implements ActionListener, ItemListene
       {
          LogFile.println( "Cannot find the Sybase Central editor's " +
                           "resource bundle.",
-            2 );          
-         LogFile.println( e.toString(), 2 );
+            LogFile.EXCEPTION );          
+         LogFile.println( e.toString(), LogFile.EXCEPTION );
       }
    }
 

@@ -127,7 +127,7 @@ public class CreateProfileBO extends BOTabDialogBase
 			}
 			catch (Exception e)
 			{
-				LogFile.println("Unable to save the profile " + name + ": " + e, 2, "VIEWER");
+				LogFile.println("Unable to save the profile " + name + ": " + e, LogFile.EXCEPTION, "VIEWER");
 			}
 			return true;
 		}

@@ -505,7 +505,7 @@ public class PluginBO extends BOTabDialogBase
        {
         LogFile.println("ERROR : Exception while registering provider : " +
                         plugin.getProvider() + "\n" +
-                        "MESSAGE : " + ex.toString(), 2,
+                        "MESSAGE : " + ex.toString(), LogFile.EXCEPTION,
                         "JVIEWER.PLUGIN");
 
             String generalErrorMsg = SCSettings.bundleMgr.getString("PLUGIN_GENERAL_LOAD_ERR");

@@ -366,7 +366,7 @@ public class RegisterPlugInBO extends BOTabDialogBase
 			{
 				LogFile.println(
 					  "ERROR : Exception while registering plugin : " + classname + "\n" +
-					  "MESSAGE : " + SCToolkit.getMessage(e), 2, "JVIEWER.PLUGIN");
+					  "MESSAGE : " + SCToolkit.getMessage(e), LogFile.EXCEPTION, "JVIEWER.PLUGIN");
 
 				String mf = SCSettings.bundleMgr.getString("PLUGIN_GENERAL_LOAD_ERR");
 				Object args[] = new Object[1];
@@ -471,7 +471,7 @@ public class RegisterPlugInBO extends BOTabDialogBase
 					catch (java.io.IOException e)
 					{
 						LogFile.println(
-							  "ERROR: Unable to Load or Find PlugIn Class in JAR File : " + filename,1,"JVIEWER.PLUGIN");
+							  "ERROR: Unable to Load or Find PlugIn Class in JAR File : " + filename,LogFile.ERROR,"JVIEWER.PLUGIN");
 
 						frameHandle = getParentDialog().getFrame();
 						if (frameHandle != null)

@@ -96,14 +96,14 @@ public class ScjElement implements OnNotifyListener
        case 5:  // Close events
        case 7:
 	   		if (_vItem != eventSourceItem)
-	   			LogFile.println("Viewer Exception:  attempt to send a close event to a different container.  Source is " + eventSourceItem.getName(), 4, "VIEWER");
+	   			LogFile.println("Viewer Exception:  attempt to send a close event to a different container.  Source is " + eventSourceItem.getName(), LogFile.TRACE, "VIEWER");
 	   		if (_vItem instanceof sctBaseContainer)
 				_treeView.closeFolderInTree( (ScjTreeNode) _vNode );
        	   break;
        case 6:  // Open events, intentionally fall through
        case 8:
 	   		if (_vItem != eventSourceItem)
-	   			LogFile.println("Viewer Exception:  attempt to send an open event to a different container.  Source is " + eventSourceItem.getName(), 4, "VIEWER");
+	   			LogFile.println("Viewer Exception:  attempt to send an open event to a different container.  Source is " + eventSourceItem.getName(), LogFile.TRACE, "VIEWER");
 	   		if (_vItem instanceof sctBaseContainer)
 	   		{
 				_treeView.openFolderInTree( (ScjTreeNode) _vNode );
@@ -111,10 +111,10 @@ public class ScjElement implements OnNotifyListener
 
        	   break;
        case 9:
-       	LogFile.println("Unhandled PlugIN Event with ID = " + eventID, 4, "VIEWER");
+       	LogFile.println("Unhandled PlugIN Event with ID = " + eventID, LogFile.TRACE, "VIEWER");
        	break;
        default:  // No case for this event.
-    	   	LogFile.println("Unhandled PlugIN Event with ID = " + eventID, 4, "VIEWER");
+    	   	LogFile.println("Unhandled PlugIN Event with ID = " + eventID, LogFile.TRACE, "VIEWER");
        }
    }
 

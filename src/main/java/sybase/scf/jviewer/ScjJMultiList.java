@@ -641,7 +641,7 @@ public class ScjJMultiList extends JScrollPane
 		// No need to support selection using Toggles
 		if (en == false) return;
 
-		LogFile.println("ERROR: Selection through toggle is not supported", 1, "JVIEWER");
+		LogFile.println("ERROR: Selection through toggle is not supported", LogFile.ERROR, "JVIEWER");
 	}
 
 	/**

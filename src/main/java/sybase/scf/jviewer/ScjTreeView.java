@@ -378,7 +378,7 @@ public class ScjTreeView extends JScrollPane implements IScjTree, TreeExpansionL
       if (parent != null) {
          _treeModel.removeNodeFromParent(nodeToRemove);
       } else {
-         LogFile.println("Tree view refresh:  attempt to remove node failed.  Node has no parent.", 4, //$NON-NLS-1$
+         LogFile.println("Tree view refresh:  attempt to remove node failed.  Node has no parent.", LogFile.TRACE, //$NON-NLS-1$
 			"VIEWER"); //$NON-NLS-1$
       }
    }
@@ -500,7 +500,7 @@ public class ScjTreeView extends JScrollPane implements IScjTree, TreeExpansionL
 
       ScjTreeNode currentSelectedNode = getSelectionNode();
       if (container == null) {
-         LogFile.println("Viewer Exception:  null container associated with tree node.  Discovered during ADVISE_DELETE.", 4, //$NON-NLS-1$
+         LogFile.println("Viewer Exception:  null container associated with tree node.  Discovered during ADVISE_DELETE.", LogFile.TRACE, //$NON-NLS-1$
 			"VIEWER"); //$NON-NLS-1$
          return;
       }
@@ -514,7 +514,7 @@ public class ScjTreeView extends JScrollPane implements IScjTree, TreeExpansionL
          _viewer.getViewerManager().getElementList();
          _viewer.getViewerManager().getElementList().deleteElement(container);
       } catch (Exception e1) {
-         LogFile.println("Viewer Exception:  node could not be deleted from element list.  Discovered during ADVISE_DELETE.", 4, //$NON-NLS-1$
+         LogFile.println("Viewer Exception:  node could not be deleted from element list.  Discovered during ADVISE_DELETE.", LogFile.TRACE, //$NON-NLS-1$
 			"VIEWER"); //$NON-NLS-1$
       }
       if ((currentSelectedNode == treeNode) || (treeNode.isNodeChild(currentSelectedNode) == true)) {
@@ -563,7 +563,7 @@ public class ScjTreeView extends JScrollPane implements IScjTree, TreeExpansionL
       Hashtable saveTable = new Hashtable(20);
       ScjTreeNode nextNode;
       if (_root == null) {
-         LogFile.println("Root has become null! ", 1, //$NON-NLS-1$
+         LogFile.println("Root has become null! ", LogFile.ERROR, //$NON-NLS-1$
 			"VIEWER"); //$NON-NLS-1$
          return;
       }
@@ -616,7 +616,7 @@ public class ScjTreeView extends JScrollPane implements IScjTree, TreeExpansionL
          // Get Current Folder handle
          sctBaseContainer container = (sctBaseContainer) nextNode.getUserObject();
          if (container == null) {
-            LogFile.println("No user object associated with this tree node.", 1, //$NON-NLS-1$
+            LogFile.println("No user object associated with this tree node.", LogFile.ERROR, //$NON-NLS-1$
 				"VIEWER"); //$NON-NLS-1$
             continue;
          }
@@ -676,7 +676,7 @@ public class ScjTreeView extends JScrollPane implements IScjTree, TreeExpansionL
             _performingRefresh = false;
          }
       } else {
-         LogFile.println("Looping tree refresh avoided. ", 1,
+         LogFile.println("Looping tree refresh avoided. ", LogFile.ERROR,
 			"VIEWER"); //$NON-NLS-1$
       }
    }
@@ -818,7 +818,7 @@ public class ScjTreeView extends JScrollPane implements IScjTree, TreeExpansionL
 
       } catch (Exception e) {
          LogFile.println("ERROR: In ScjTreeView::openContainer() - MESSAGE is : \n" //$NON-NLS-1$
-				+ e.toString(), 2, "VIEWER"); //$NON-NLS-1$
+				+ e.toString(), LogFile.EXCEPTION, "VIEWER"); //$NON-NLS-1$
       }
    }
 
@@ -834,7 +834,7 @@ public class ScjTreeView extends JScrollPane implements IScjTree, TreeExpansionL
       Hashtable saveTable = new Hashtable(20);
 
       if (treeHandleToRefresh == null) {
-         LogFile.println("No folder selected for refresh: ", 1, //$NON-NLS-1$
+         LogFile.println("No folder selected for refresh: ", LogFile.ERROR, //$NON-NLS-1$
 			"VIEWER"); //$NON-NLS-1$
          return;
       }
@@ -888,7 +888,7 @@ public class ScjTreeView extends JScrollPane implements IScjTree, TreeExpansionL
       //
       container = (sctBaseContainer) treeHandleToRefresh.getUserObject();
       if (container == null) {
-         LogFile.println("No user object associated with this tree node.", 1, //$NON-NLS-1$
+         LogFile.println("No user object associated with this tree node.", LogFile.ERROR, //$NON-NLS-1$
 			"VIEWER"); //$NON-NLS-1$
       } else {
          Integer savedStateFlags = (Integer) saveTable.get(container.getLongName());
@@ -975,7 +975,7 @@ public class ScjTreeView extends JScrollPane implements IScjTree, TreeExpansionL
       // Epilogue ... get name of the current guy.
       sctBaseContainer container = (sctBaseContainer) treeNode.getUserObject();
       if (container == null) {
-         LogFile.println("No user object associated with this tree node.", 1, //$NON-NLS-1$
+         LogFile.println("No user object associated with this tree node.", LogFile.ERROR, //$NON-NLS-1$
 			"VIEWER"); //$NON-NLS-1$
          return;
       }

@@ -438,7 +438,7 @@ public class ScjViewer extends JFrame implements Cloneable {
 						LogFile.println( 
 							"ERROR : "   		+ "Exception while loading provider : " + sl[i] + "\n"
                     		+ "MESSAGE : " 		+ e.toString(),
-                        2, "INITIALIZATION");               
+                        LogFile.EXCEPTION, "INITIALIZATION");               
 	            	} else {
 						System.out.println(	"ERROR : "   	 		+ "Exception while loading provider : " + sl[i] + "\n"
                     		+ 	"MESSAGE : " 	+ e.toString() );
@@ -600,7 +600,7 @@ public URL getCodeBase() {
 	    	url = new URL(sybase.scf.util.SCSettings.app.getCodeBase(), str);
 	 }
 	} catch ( MalformedURLException e ) {
-		sybase.scf.util.LogFile.println( e.toString(), 2, "IMAGES" );
+		sybase.scf.util.LogFile.println( e.toString(), sybase.scf.util.LogFile.EXCEPTION, "IMAGES" );
 		return null;
 	}
 	if ( url == null ) return null;
@@ -625,7 +625,7 @@ public URL getCodeBase() {
 		 	url = new URL(sybase.scf.util.SCSettings.app.getCodeBase(), s.replace('.','/') + "/" + pic );
 	 }
 	} catch ( MalformedURLException e ) {
-		sybase.scf.util.LogFile.println( e.getLocalizedMessage(), 2, "IMAGES" );
+		sybase.scf.util.LogFile.println( e.getLocalizedMessage(), sybase.scf.util.LogFile.EXCEPTION, "IMAGES" );
 		return null;
 	}    
     	

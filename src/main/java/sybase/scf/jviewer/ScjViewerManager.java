@@ -366,7 +366,7 @@ public class ScjViewerManager  implements sctIDBXViewerSupport, ICommandHandler
 		sctBaseProvider boProvider = _viewer.getProviderList().getElement(providerName);
 		if (boProvider == null)
 		{
-			LogFile.println("ERROR: In registerImages() - Unable to lookup provider : " + providerName, 1, "IMAGES");
+			LogFile.println("ERROR: In registerImages() - Unable to lookup provider : " + providerName, LogFile.ERROR, "IMAGES");
 			return false;
 		}
 		return registerImages(providerName, ((Object) boProvider).getClass(), imageList);
@@ -379,7 +379,7 @@ public class ScjViewerManager  implements sctIDBXViewerSupport, ICommandHandler
 		sctBaseProvider boProvider = _viewer.getProviderList().getElement(providerName);
 		if (boProvider == null)
 		{
-			LogFile.println("ERROR: In registerImages() - Unable to lookup provider : " + providerName, 1, "IMAGES");
+			LogFile.println("ERROR: In registerImages() - Unable to lookup provider : " + providerName, LogFile.ERROR, "IMAGES");
 			return false;
 		}
 		MediaTracker mt = new MediaTracker(_viewer);
@@ -396,7 +396,7 @@ public class ScjViewerManager  implements sctIDBXViewerSupport, ICommandHandler
 			}
 			catch (Exception e)
 			{
-				LogFile.println("ERROR: FAILED To LOAD IMAGE : " + iconName + " MESSAGE: " + e.toString(), 2, "IMAGES");
+				LogFile.println("ERROR: FAILED To LOAD IMAGE : " + iconName + " MESSAGE: " + e.toString(), LogFile.EXCEPTION, "IMAGES");
 				continue;
 			}
 
@@ -417,7 +417,7 @@ public class ScjViewerManager  implements sctIDBXViewerSupport, ICommandHandler
 		}
 		catch(InterruptedException e)
 		{
-			LogFile.println("IconTracker interrupted while loading icons : " + e.getMessage(), 2, "IMAGES");
+			LogFile.println("IconTracker interrupted while loading icons : " + e.getMessage(), LogFile.EXCEPTION, "IMAGES");
 			return false;
 		}
 
@@ -439,7 +439,7 @@ public class ScjViewerManager  implements sctIDBXViewerSupport, ICommandHandler
 		}
 		catch (Exception e)
 		{
-			LogFile.println(e.getLocalizedMessage(), 2, "IMAGES");
+			LogFile.println(e.getLocalizedMessage(), LogFile.EXCEPTION, "IMAGES");
 			return false;
 		}
 		return registerImages(providerName, imageClass, imageList);
@@ -454,13 +454,13 @@ public class ScjViewerManager  implements sctIDBXViewerSupport, ICommandHandler
 			img = _viewer.getImage(imageName);
 			if (img == null)
 			{
-				LogFile.println("ERROR: In loadImage() - Unable to load Image with file name : " + imageName, 2, "IMAGES");
+				LogFile.println("ERROR: In loadImage() - Unable to load Image with file name : " + imageName, LogFile.EXCEPTION, "IMAGES");
 				return null;
 			}
 		}
 		catch (Exception e)
 		{
-			LogFile.println("ERROR: FAILED To LOAD IMAGE : " + imageName + "\n" + " MESSAGE: " + e.toString(), 2, "IMAGES");
+			LogFile.println("ERROR: FAILED To LOAD IMAGE : " + imageName + "\n" + " MESSAGE: " + e.toString(), LogFile.EXCEPTION, "IMAGES");
 			return null;
 		}
 
@@ -473,7 +473,7 @@ public class ScjViewerManager  implements sctIDBXViewerSupport, ICommandHandler
 		}
 		catch(InterruptedException e)
 		{
-			LogFile.println("IconTracker interrupted while loading icons : " + e.getMessage(), 2, "IMAGES");
+			LogFile.println("IconTracker interrupted while loading icons : " + e.getMessage(), LogFile.EXCEPTION, "IMAGES");
 			return null;
 		}
 		return img;
@@ -485,7 +485,7 @@ public class ScjViewerManager  implements sctIDBXViewerSupport, ICommandHandler
 		sctBaseProvider boProvider = _viewer.getProviderList().getElement(providerName);
 		if (boProvider == null)
 		{
-			LogFile.println("ERROR: In registerImages() - Unable to lookup provider : " + providerName, 1, "IMAGES");
+			LogFile.println("ERROR: In registerImages() - Unable to lookup provider : " + providerName, LogFile.ERROR, "IMAGES");
 			return null;
 		}
 
@@ -495,13 +495,13 @@ public class ScjViewerManager  implements sctIDBXViewerSupport, ICommandHandler
 			img = _viewer.getImage(imageClass, imageName);
 			if (img == null)
 			{
-				LogFile.println("ERROR: In loadImage() - Unable to load Image with file name : " + imageName, 1, "IMAGES");
+				LogFile.println("ERROR: In loadImage() - Unable to load Image with file name : " + imageName, LogFile.ERROR, "IMAGES");
 				return null;
 			}
 		}
 		catch (Exception e)
 		{
-			LogFile.println("ERROR: FAILED To LOAD IMAGE : " + imageName + "\n" + " MESSAGE: " + e.toString(), 2, "IMAGES");
+			LogFile.println("ERROR: FAILED To LOAD IMAGE : " + imageName + "\n" + " MESSAGE: " + e.toString(), LogFile.EXCEPTION, "IMAGES");
 			return null;
 		}
 
@@ -514,7 +514,7 @@ public class ScjViewerManager  implements sctIDBXViewerSupport, ICommandHandler
 		}
 		catch(InterruptedException e)
 		{
-			LogFile.println("IconTracker interrupted while loading icons : " + e.getMessage(), 2, "IMAGES");
+			LogFile.println("IconTracker interrupted while loading icons : " + e.getMessage(), LogFile.EXCEPTION, "IMAGES");
 			return null;
 		}
 		return img;
@@ -529,13 +529,13 @@ public class ScjViewerManager  implements sctIDBXViewerSupport, ICommandHandler
 			img = _viewer.getImage(imageClass, imageName);
 			if (img == null)
 			{
-				LogFile.println("ERROR: In loadImage() - Unable to load Image with file name : " + imageName, 2, "IMAGES");
+				LogFile.println("ERROR: In loadImage() - Unable to load Image with file name : " + imageName, LogFile.EXCEPTION, "IMAGES");
 				return null;
 			}
 		}
 		catch (Exception e)
 		{
-			LogFile.println("ERROR: FAILED To LOAD IMAGE : " + imageName + " MESSAGE: " + e.toString(), 2, "IMAGES");
+			LogFile.println("ERROR: FAILED To LOAD IMAGE : " + imageName + " MESSAGE: " + e.toString(), LogFile.EXCEPTION, "IMAGES");
 			return null;
 		}
 
@@ -548,7 +548,7 @@ public class ScjViewerManager  implements sctIDBXViewerSupport, ICommandHandler
 		}
 		catch(InterruptedException e)
 		{
-			LogFile.println("IconTracker interrupted while loading icons : " + e.getMessage(), 2, "IMAGES");
+			LogFile.println("IconTracker interrupted while loading icons : " + e.getMessage(), LogFile.EXCEPTION, "IMAGES");
 			return null;
 		}
 		return img;
@@ -564,7 +564,7 @@ public class ScjViewerManager  implements sctIDBXViewerSupport, ICommandHandler
 		sctBaseProvider provider = topContainer.getProvider();
 		if (provider == null)
 		{
-			LogFile.println("ERROR: In ScjViewerManager::registerTopLevelContainer() - Provider is NULL for container : " + topContainer.getDisplayName(), 1, "VIEWER");
+			LogFile.println("ERROR: In ScjViewerManager::registerTopLevelContainer() - Provider is NULL for container : " + topContainer.getDisplayName(), LogFile.ERROR, "VIEWER");
 			return false;
 		}
 		
@@ -682,7 +682,7 @@ public class ScjViewerManager  implements sctIDBXViewerSupport, ICommandHandler
 
 			if (nodeToBeDeleted == null)
 			{
-				LogFile.println("Viewer Exception :: Potentially Harmless Warning in deleteContainerInTree() in ScjViewerManager ::  Unable to lookup Tree Node for Ctr : " + boDeleteCtr.getCompName(), 4, "VIEWER");
+				LogFile.println("Viewer Exception :: Potentially Harmless Warning in deleteContainerInTree() in ScjViewerManager ::  Unable to lookup Tree Node for Ctr : " + boDeleteCtr.getCompName(), LogFile.TRACE, "VIEWER");
 				return;
 			}
 
@@ -694,7 +694,7 @@ public class ScjViewerManager  implements sctIDBXViewerSupport, ICommandHandler
 		}
 		catch(Exception e)
 		{
-			LogFile.println(e.toString(), 2, "VIEWER");
+			LogFile.println(e.toString(), LogFile.EXCEPTION, "VIEWER");
 			e.printStackTrace();
 		}
 	}
@@ -780,7 +780,7 @@ public class ScjViewerManager  implements sctIDBXViewerSupport, ICommandHandler
 		hItems = provider.GetHelpMenu();
 		if (hItems == null)
 		{
-			LogFile.println("ERROR: In Viewer : In ScjViewerManager::handleHelpMenuEvent \nUnable to lookup help menu for the item = " + boItem, 1,"VIEWER");
+			LogFile.println("ERROR: In Viewer : In ScjViewerManager::handleHelpMenuEvent \nUnable to lookup help menu for the item = " + boItem, LogFile.ERROR,"VIEWER");
 			return;
 		}
 
@@ -812,7 +812,7 @@ public class ScjViewerManager  implements sctIDBXViewerSupport, ICommandHandler
 		}
 		catch(Exception e)
 		{
-			LogFile.println("EXCEPTION IN CONNECT :: " + e.getLocalizedMessage(), 2, "VIEWER");
+			LogFile.println("EXCEPTION IN CONNECT :: " + e.getLocalizedMessage(), LogFile.EXCEPTION, "VIEWER");
 		}
 	}
 
@@ -830,7 +830,7 @@ public class ScjViewerManager  implements sctIDBXViewerSupport, ICommandHandler
 		}
 		catch(Exception e)
 		{
-			LogFile.println("EXCEPTION IN DisConnect :: "+e.getLocalizedMessage(),2,"VIEWER");
+			LogFile.println("EXCEPTION IN DisConnect :: "+e.getLocalizedMessage(),LogFile.EXCEPTION,"VIEWER");
 		}
 	}
 
@@ -862,7 +862,7 @@ public class ScjViewerManager  implements sctIDBXViewerSupport, ICommandHandler
 
 		if (!_detailsPanel.onOpen(boContainer))
 		{
-			LogFile.println("ERROR : In DetailsPanel::onOpen() - Exiting the Open Call", 1,"VIEWER");
+			LogFile.println("ERROR : In DetailsPanel::onOpen() - Exiting the Open Call", LogFile.ERROR,"VIEWER");
 			return;
 		}
 		_viewer.setFileMenu(boContainer);
@@ -877,7 +877,7 @@ public class ScjViewerManager  implements sctIDBXViewerSupport, ICommandHandler
 		{
 			long time = (new java.util.Date()).getTime();
 			long ms = time - _startTime;
-			LogFile.println("*** " + ms + " Done viewer's handleOpen routine", 3, "VIEWER");
+			LogFile.println("*** " + ms + " Done viewer's handleOpen routine", LogFile.INFO, "VIEWER");
 		}
 	}
 
@@ -905,7 +905,7 @@ public class ScjViewerManager  implements sctIDBXViewerSupport, ICommandHandler
 			}
 			catch(Exception e)
 			{
-				LogFile.println("ERROR: In ScjViewerManager::handleOpen() - MESSAGE is : \n" + e.toString(), 2, "VIEWER");
+				LogFile.println("ERROR: In ScjViewerManager::handleOpen() - MESSAGE is : \n" + e.toString(), LogFile.EXCEPTION, "VIEWER");
 				return false;
 			}
 
@@ -962,7 +962,7 @@ public class ScjViewerManager  implements sctIDBXViewerSupport, ICommandHandler
 				items = event.getItems();
 				if (items == null)
 				{
-					LogFile.println("ERROR: In handleDetailsEvent::ScjDetailsEvent::getItem() - Item returned is null", 1, "VIEWER");
+					LogFile.println("ERROR: In handleDetailsEvent::ScjDetailsEvent::getItem() - Item returned is null", LogFile.ERROR, "VIEWER");
 					return true;
 				}
 
@@ -973,7 +973,7 @@ public class ScjViewerManager  implements sctIDBXViewerSupport, ICommandHandler
 				}
 				catch (Exception e)
 				{
-					LogFile.println(e.getMessage(), 1, "VIEWER");
+					LogFile.println(e.getMessage(), LogFile.ERROR, "VIEWER");
 					return false;
 				}
 
@@ -988,7 +988,7 @@ public class ScjViewerManager  implements sctIDBXViewerSupport, ICommandHandler
 					}
 					catch (Exception pe)
 					{
-						LogFile.println(pe.getMessage(), 1, "VIEWER");
+						LogFile.println(pe.getMessage(), LogFile.ERROR, "VIEWER");
 						return false;
 					}
 				}
@@ -998,7 +998,7 @@ public class ScjViewerManager  implements sctIDBXViewerSupport, ICommandHandler
 				items = event.getItems();
 				if (items == null)
 				{
-					LogFile.println("ERROR: In handleDetailsEvent::ScjDetailsEvent::getItem() - Item returned is null", 1, "VIEWER");
+					LogFile.println("ERROR: In handleDetailsEvent::ScjDetailsEvent::getItem() - Item returned is null", LogFile.ERROR, "VIEWER");
 					return true;
 				}
 
@@ -1009,7 +1009,7 @@ public class ScjViewerManager  implements sctIDBXViewerSupport, ICommandHandler
 				}
 				catch(Exception e)
 				{
-					LogFile.println(e.getMessage(), 1, "VIEWER");
+					LogFile.println(e.getMessage(), LogFile.ERROR, "VIEWER");
 					return false;
 				}
 
@@ -1038,7 +1038,7 @@ public class ScjViewerManager  implements sctIDBXViewerSupport, ICommandHandler
 					}
 					catch(Exception e)
 					{
-						LogFile.println("Unable to Open the Container :" + tmpItem.getName() + " \n  Message : " + e.toString() + " ", 2, "VIEWER");
+						LogFile.println("Unable to Open the Container :" + tmpItem.getName() + " \n  Message : " + e.toString() + " ", LogFile.EXCEPTION, "VIEWER");
 						return false;
 					}
 				}
@@ -1057,7 +1057,7 @@ public class ScjViewerManager  implements sctIDBXViewerSupport, ICommandHandler
 				}
 				catch(Exception e)
 				{
-					LogFile.println(e.getMessage(), 1, "VIEWER");
+					LogFile.println(e.getMessage(), LogFile.ERROR, "VIEWER");
 					return false;
 				}
 				break;
@@ -1201,7 +1201,7 @@ public class ScjViewerManager  implements sctIDBXViewerSupport, ICommandHandler
 			if (pathIdx < 0)
 				boCurrentItem = tmpCtr;
 			else
-				LogFile.println("Error : Should not  call getSelectedItem with index > 0", 1, "VIEWER");
+				LogFile.println("Error : Should not  call getSelectedItem with index > 0", LogFile.ERROR, "VIEWER");
 
 			if (partialSelection)
 			{
@@ -1213,7 +1213,7 @@ public class ScjViewerManager  implements sctIDBXViewerSupport, ICommandHandler
 		}
 		catch (Exception bode)
 		{
-			LogFile.println("Exception in handleTreeEvent() in ScjViewerManager ::" + bode.toString(), 2, "VIEWER");
+			LogFile.println("Exception in handleTreeEvent() in ScjViewerManager ::" + bode.toString(), LogFile.EXCEPTION, "VIEWER");
 			return;
 		}
 
@@ -1227,9 +1227,9 @@ public class ScjViewerManager  implements sctIDBXViewerSupport, ICommandHandler
 		catch(Exception e)
 		{
 			if (sameNode)
-				LogFile.println("Selection refused due to : " + e.getMessage(), 1, "VIEWER");
+				LogFile.println("Selection refused due to : " + e.getMessage(), LogFile.ERROR, "VIEWER");
 			else
-				LogFile.println(e.getMessage(), 1, "VIEWER");
+				LogFile.println(e.getMessage(), LogFile.ERROR, "VIEWER");
 			return;
 		}
 		_viewer.setFileMenu(boCurrentTreeNode);
@@ -1273,7 +1273,7 @@ public class ScjViewerManager  implements sctIDBXViewerSupport, ICommandHandler
 		}
 		catch(Exception e)
 		{
-			LogFile.println("Can't go up one level for this tree control!", 2, "VIEWER");
+			LogFile.println("Can't go up one level for this tree control!", LogFile.EXCEPTION, "VIEWER");
 		}
 	}
 

@@ -76,7 +76,7 @@ protected boolean createFile(String fname) {
 		out.close();
 	} catch(IOException e) {
 		LogFile.println("IniFileParser create failed: " + e.getMessage(),
-						2, "INTERFACES.CREATE");
+						LogFile.EXCEPTION, "INTERFACES.CREATE");
 		e.printStackTrace();
 		return false;
 	} 
@@ -184,13 +184,13 @@ protected boolean isTLIStyle(String line){
 
 protected boolean TLI2TCP(String line, String[] output) {
     LogFile.println("tli2tcp unsupported format on Windows",
-                    1, "INTERFACES");
+                    LogFile.ERROR, "INTERFACES");
     return false;
 }
 
 protected boolean TCP2TLI(String line, String[] output) {
     LogFile.println("tcp2li unsupported format on Windows",
-                    1, "INTERFACES");
+                    LogFile.ERROR, "INTERFACES");
     return false;
 }
 

@@ -111,7 +111,7 @@ protected boolean createFile(String fname) {
 		out.close();
 	} catch(IOException e) {
 		LogFile.println("InterfacesFileParser create failed: " + e.getMessage(),
-						2, "INTERFACES.CREATE");
+						LogFile.EXCEPTION, "INTERFACES.CREATE");
 		e.printStackTrace();
 		return false;
 	} 
@@ -143,9 +143,9 @@ protected boolean addAttributes(String subject, String line, String[] output){
 				if (!teststr.equals(line.substring(0, line.indexOf("/dev/tcp")) + ss[0])) {
 					LogFile.println("After conversion: " + 
 			  						line.substring(0, line.indexOf("/dev/tcp")) + ss[0], 
-			  						3, "INTERFACES");
+			  						LogFile.INFO, "INTERFACES");
 			  		LogFile.println("Original str: " + teststr, 
-			  						3, "INTERFACES");
+			  						LogFile.INFO, "INTERFACES");
 				}
 		  	}			
 		}
@@ -283,7 +283,7 @@ protected boolean TLI2TCP(String line, String[] output) {
         	    return true;
     } else {
         	    LogFile.println("tli2tcp format ERROR: no \\x was found", 
-                                1, "INTERFCASE");
+                                LogFile.ERROR, "INTERFCASE");
         	    return false;
     }
 }

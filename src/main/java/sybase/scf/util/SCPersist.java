@@ -91,7 +91,7 @@ public final class SCPersist {
                 ostr = new ObjectInputStream (new FileInputStream (ip));
             } catch (Exception _ex) {
                 LogFile.println ("Failed Serialize in:" + ip,
-                1, "SCPersist");
+                LogFile.ERROR, "SCPersist");
                 SCPersistException ex = new SCPersistException (_name);
                 ex.chainException (_ex);
                 throw ex;
@@ -141,7 +141,7 @@ public final class SCPersist {
         } catch (Exception _ex) {
             LogFile.println ("SCPersist Directory open Error:" + _name
             + "  " + _ex,
-            1, "SCPersist");
+            LogFile.ERROR, "SCPersist");
             return new String[0];
         }
         if (fl.isDirectory()) {
@@ -180,7 +180,7 @@ public final class SCPersist {
             fl = new File (ip);
         } catch (Exception _ex) {
             LogFile.println ("SCPersist: File Error-" + ip + " "
-                 + _ex, 1, "SCPersist");
+                 + _ex, LogFile.ERROR, "SCPersist");
             return false;
         }
         if (!fl.exists()) {
@@ -189,7 +189,7 @@ public final class SCPersist {
         if (fl.isDirectory()) {
             if (fl.list().length > 1) {
                 LogFile.println ("SCPersist: attempted to delete a non empty directory",
-                1, "SCPersist");
+                LogFile.ERROR, "SCPersist");
                 return false;
             }
         }
@@ -225,7 +225,7 @@ public final class SCPersist {
         }
         if (v.size() < 1) {
             LogFile.println ("SCPersist.getOutputStream must be given a name",
-                 1, "SCPersist");
+                 LogFile.ERROR, "SCPersist");
             throw new SCPersistException ("Empty string");
         }
         for (int i = 0; i < v.size() - 1; i++) {
@@ -235,13 +235,13 @@ public final class SCPersist {
                 if (!fl.mkdir()) {
                     LogFile.println ("Can't create directory " 
                     + new String (sb), 
-                    1, "SCPersist");
+                    LogFile.ERROR, "SCPersist");
                     return null;
                 }
             }
             if (!fl.isDirectory()) {
                 LogFile.println ("SCPersist attempt to use a file as directory: " +
-                new String (sb), 1, "SCPersist");
+                new String (sb), LogFile.ERROR, "SCPersist");
                 return null;
             } else {
                 sb.append (FILE_SEP);
@@ -254,10 +254,10 @@ public final class SCPersist {
             File f = new File (fl != null ? fl : new File (new String (sb)), fname);
             FileOutputStream fos = new FileOutputStream (f);
             oos = new ObjectOutputStream (fos);
-            LogFile.println ("Serialized to: " + fl + fname,4, "SCPersist");
+            LogFile.println ("Serialized to: " + fl + fname,LogFile.TRACE, "SCPersist");
         } catch (Exception ex) {
             LogFile.println ("SCPersist could not create file:"
-            + (String)v.lastElement(), 1, "SCPersist");
+            + (String)v.lastElement(), LogFile.ERROR, "SCPersist");
         }
         return oos;
     } /* end of getOutStream */
@@ -295,7 +295,7 @@ public final class SCPersist {
             oiStr = new ObjectInputStream (new FileInputStream (ip));
         } catch (Exception _ex) {
             LogFile.println ("Failed Serialize in:" + ip,
-            1, "SCPersist");
+            LogFile.ERROR, "SCPersist");
             SCPersistException ex = new SCPersistException (_name);
             ex.chainException (_ex);
             throw ex;
@@ -331,7 +331,7 @@ public final class SCPersist {
         }
         catch (Exception ex) {
             LogFile.println("persist.path not found in SCconfig.prop.  Using: "
-            +_home, 3, "SCPersist");
+            +_home, LogFile.INFO, "SCPersist");
         }
         try {
             String path = SCToolkit.getProperty ("persist.path");
@@ -341,10 +341,10 @@ public final class SCPersist {
         }
         catch (Exception ex) {
             LogFile.println("persist.path not Specified on command line.  Using: "
-            +_home, 3, "SCPersist");
+            +_home, LogFile.INFO, "SCPersist");
         }
         if (!_home.endsWith (FILE_SEP)) _home = _home+FILE_SEP;
-        LogFile.println ("Persist home is: "+_home,3,"SCPersist");
+        LogFile.println ("Persist home is: "+_home,LogFile.INFO,"SCPersist");
         return _home;
     }
     

@@ -107,7 +107,7 @@ public abstract class SCToolkit {
         } catch (MalformedURLException ex) {
             LogFile.println (
             ex.getLocalizedMessage(), 
-            1, "IMAGES");
+            LogFile.ERROR, "IMAGES");
             return null;
         }
         if (url == null)
@@ -122,7 +122,7 @@ public abstract class SCToolkit {
         }
         if (loading.isErrorAny()) {
             LogFile.println ("Error loading image", 
-            1, "IMAGES");
+            LogFile.ERROR, "IMAGES");
             return null;            
         }
         return img;
@@ -160,7 +160,7 @@ public abstract class SCToolkit {
         } catch (MalformedURLException ex) {
             LogFile.println (
             ex.getLocalizedMessage(), 
-            1, "IMAGES");
+            LogFile.ERROR, "IMAGES");
             return null;
         }
         if (url == null)
@@ -175,7 +175,7 @@ public abstract class SCToolkit {
         }
         if (loading.isErrorAny()) {
             LogFile.println ("Error loading image", 
-            1, "IMAGES");
+            LogFile.ERROR, "IMAGES");
             return null;            
         }
         return img;

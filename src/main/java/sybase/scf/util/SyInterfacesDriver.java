@@ -245,7 +245,7 @@ public class SyInterfacesDriver extends SyInterfacesDriverBase {
 
                     added = true;
                 } else {
-                    LogFile.println("SyInterfacesDriver.addEntry ERROR : the named entry is already exists", 1, "INTERFACSES");
+                    LogFile.println("SyInterfacesDriver.addEntry ERROR : the named entry is already exists", LogFile.ERROR, "INTERFACSES");
                     added = false;
                 }
             }
@@ -285,7 +285,7 @@ public class SyInterfacesDriver extends SyInterfacesDriverBase {
                                    SCToolkit.setProperty(s);
                                 } catch (SCPropertyFormatException e) {
                                    if (DebugViewer.getInstance() != null) {
-                                      LogFile.println(e.getLocalizedMessage(),2,"INITIALIZATION");
+                                      LogFile.println(e.getLocalizedMessage(),LogFile.EXCEPTION,"INITIALIZATION");
                                    }
                                 }
                                 break;

@@ -633,7 +633,7 @@ public class SyInterfacesDriverBase {
 		outputStream.close();
 
 	  } catch (IOException e) {
-		LogFile.println("SyInterfacesDriverBase save failed: " + e.getMessage(),2,"INTERFACES.SAVE");
+		LogFile.println("SyInterfacesDriverBase save failed: " + e.getMessage(),LogFile.EXCEPTION,"INTERFACES.SAVE");
 		e.printStackTrace ();
 	  }
   }

@@ -153,7 +153,7 @@ implements WindowListener, MonRefreshedListener
         {
             _statSet = ss;
             if (_parentApp.isSQLServer11_0())
-            _statSet.setPredictedVersion(0);
+            _statSet.setPredictedVersion(StatSet.SQL_SERVER_11_0_X);
         }
         return ssSet;
     }

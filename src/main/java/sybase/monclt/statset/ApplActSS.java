@@ -97,7 +97,7 @@ public class ApplActSS extends StatSet implements PageIORateSS, LocksRateSS
     public boolean setPredictedVersion(int predVersion)
     {
         boolean accepted = super.setPredictedVersion(predVersion);
-        if (accepted && predVersion == 0) {
+        if (accepted && predVersion == SQL_SERVER_11_0_X) {
             _appView.detach(_lockGrImmRate);
             _appView.detach(_lockGrImmRateCum);
             _appView.detach(_lockGrWaitRate);

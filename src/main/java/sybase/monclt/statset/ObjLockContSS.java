@@ -58,7 +58,7 @@ public class ObjLockContSS extends StatSet implements LocksRateSS {
     public boolean setPredictedVersion(int version) {
         boolean	result = super.setPredictedVersion(version);
 
-        if (result && version == 0) {
+        if (result && version == SQL_SERVER_11_0_X) {
         	_objView.detach(_lockGrImmRate);
         	_objView.detach(_lockGrImmRateCum);
         	_objView.detach(_lockGrWaitRate);

@@ -76,7 +76,7 @@ public class PerfSumSS extends StatSet
 	//if that happens use predicted version to figure out which items really exist
 	public boolean setPredictedVersion(int v) {
 		boolean changed = super.setPredictedVersion (v);
-		if (changed && v == 0) {
+		if (changed && v == SQL_SERVER_11_0_X) {
 			//detach and null the lock DIs by hand rather than fail here
 			_serverView.detach(_lockGrImmRate);
 			_serverView.detach(_lockGrImmRateCum);

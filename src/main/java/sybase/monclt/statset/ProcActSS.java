@@ -245,7 +245,7 @@ public class ProcActSS extends StatSet implements PageIORateSS, LocksRateSS
 	{
 		boolean		success = super.setPredictedVersion(version);
 
-		if ( success && (version == 0) )
+		if ( success && (version == SQL_SERVER_11_0_X) )
 		{
 			// Detach the lock and execution class data items from the process view.
 

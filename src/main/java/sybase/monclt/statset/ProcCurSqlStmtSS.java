@@ -170,7 +170,7 @@ public class ProcCurSqlStmtSS extends StatSet
 	{
 		boolean		success = super.setPredictedVersion(version);
 
-		if ( success && (version == 0) )
+		if ( success && (version == SQL_SERVER_11_0_X) )
 		{
 			// Detach all the current-statement data items and drop their view.
 

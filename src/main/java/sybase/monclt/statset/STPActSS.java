@@ -101,7 +101,7 @@ public class STPActSS extends StatSet implements PageIORateSS, LocksRateSS
     public boolean setPredictedVersion(int predVersion)
     {
         boolean accepted = super.setPredictedVersion(predVersion);
-        if (accepted && predVersion == 0) {
+        if (accepted && predVersion == SQL_SERVER_11_0_X) {
             _stpView.detach(_lockGrImmRate);
             _stpView.detach(_lockGrImmRateCum);
             _stpView.detach(_lockGrWaitRate);

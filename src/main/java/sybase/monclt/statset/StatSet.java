@@ -73,7 +73,7 @@ public class StatSet {
 
 	public boolean setPredictedVersion(int predictedVersion) {
 		boolean success = true;
-		if (_cnxn.isConnected() || predictedVersion < 0 || predictedVersion > 1) success = false;
+		if (_cnxn.isConnected() || predictedVersion < SQL_SERVER_11_0_X || predictedVersion > SQL_SERVER_LATEST) success = false;
 		if (success) _predictedVersion = predictedVersion;
 		return success;
 	}

@@ -34,7 +34,7 @@ import sybase.scf.util.SCToolkit;
 import sybase.scf.util.SplashScreen;
 
 /**
-*  Main ScjController  class
+*  Main MainController  class
 */
 public class MainController
 extends BODirectory

@@ -126,7 +126,7 @@ public class ScjTreeView extends JScrollPane implements IScjTree, TreeExpansionL
    }
 
    /**
-    * Implementation of the method from ITreeExpansionListener, when a node has
+    * Implementation of the method from TreeExpansionListener, when a node has
     * been collapsed.
     */
    public void treeCollapsed(TreeExpansionEvent event) {
@@ -495,7 +495,7 @@ public class ScjTreeView extends JScrollPane implements IScjTree, TreeExpansionL
       // Now that everything is kosher, let's lose that guy ...
       //
 
-      // Not quite yet, first make sure about the IScjElement ...
+      // Not quite yet, first make sure about the ScjElement ...
       sctBaseContainer container = getContainerFromNode(treeNode);
 
       ScjTreeNode currentSelectedNode = getSelectionNode();
@@ -510,7 +510,7 @@ public class ScjTreeView extends JScrollPane implements IScjTree, TreeExpansionL
       container.Close();
 
       try {
-         // Now get rid of the Pure Java IScjElement ...
+         // Now get rid of the Pure Java ScjElement ...
          _viewer.getViewerManager().getElementList();
          _viewer.getViewerManager().getElementList().deleteElement(container);
       } catch (Exception e1) {

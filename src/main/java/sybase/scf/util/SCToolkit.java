@@ -250,7 +250,7 @@ public abstract class SCToolkit {
     
     
     /**
-     * Return a PropertyResouceBundle object containing the properties
+     * Return a PropertyResourceBundle object containing the properties
      * found in the given file.
      * @param className The fully qualified name of the class whose resource is used
      * @param fileName The name of the file resource
@@ -286,7 +286,7 @@ public abstract class SCToolkit {
     }
     
     /**
-     * Return a PropertyResouceBundle object containing the properties
+     * Return a PropertyResourceBundle object containing the properties
      * found in the given file.
      * @param c The class whose resource is used
      * @param fileName The name of the file resource

@@ -160,8 +160,7 @@ private DoubleFilter buildTopNFilter()
   TopNFilter mclibFilter = null;
   try
     {
-    Integer n1 = new Integer(getTopNValue()); // the API requires int
-    int n = n1.intValue();	
+    int n = Integer.parseInt(getTopNValue()); // the API requires int
     if (n > 0)			// and integer must be positive
       mclibFilter = new TopNFilter(n);
     }
@@ -181,8 +180,7 @@ private DoubleFilter buildDoubleLimitFilter()
   DoubleLimitFilter mclibFilter = null;
   try
     {
-    Double dbl1 = new Double(getLimitValue()); // the API requires double
-    double lim = dbl1.doubleValue();	
+    double lim = Double.parseDouble(getLimitValue()); // the API requires double
     if (lim > 0)			// and dbl must be positive
       mclibFilter = new DoubleLimitFilter(lim, true);
     }

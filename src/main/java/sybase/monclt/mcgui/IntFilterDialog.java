@@ -159,8 +159,7 @@ private IntegerFilter buildTopNFilter()
   TopNFilter mclibFilter = null;
   try
     {
-    Integer n1 = new Integer(getTopNValue());
-    int n = n1.intValue();	
+    int n = Integer.parseInt(getTopNValue());
     if (n > 0)			// integer must be positive
       mclibFilter = new TopNFilter(n);
     }
@@ -180,8 +179,7 @@ private IntegerFilter buildIntLimitFilter()
   IntLimitFilter mclibFilter = null;
   try
     {
-    Integer in1 = new Integer(getLimitValue());
-    int lim = in1.intValue();	
+    int lim = Integer.parseInt(getLimitValue());
     if (lim > 0)			// integer must be > 0
       mclibFilter = new IntLimitFilter(lim, true);
     }

@@ -344,8 +344,7 @@ public class ScjTreeView extends JScrollPane implements IScjTree, TreeExpansionL
       mutableNode.setAllowsChildren((0 != (attrBuf[0] & 2)));
       if (isContainer) {
          // Top level containers go directly under the root
-         ScjTreeNode myRoot = _root;
-         _treeModel.insertNodeInto(mutableNode, _root, myRoot.getChildCount());
+         _treeModel.insertNodeInto(mutableNode, _root, _root.getChildCount());
          _tree.expandPath(new TreePath(_root.getPath()));
          _tree.scrollPathToVisible(new TreePath(mutableNode.getPath()));
       } else { // Insert in the specified parent at the end

@@ -639,8 +639,7 @@ public class ScjViewerManager  implements sctIDBXViewerSupport, ICommandHandler
 			imageLarge = boPvd.getProviderImageByName(largeImageName[0]);
 		}
 
-		IScjTreeNode createdNode = _treePanel.addTreeNode(imageSmall, imageLarge, treeNodeName, treeNode, boCreateItem);
-		return createdNode;
+		return _treePanel.addTreeNode(imageSmall, imageLarge, treeNodeName, treeNode, boCreateItem);
 	}
 
 	public void deleteContainerInTree(int deleteIndex,sctBaseContainer boContainer, IScjTreeNode treeNode, sctBaseContainer boDeleteCtr, boolean deletingSubCtr, boolean setSelected)

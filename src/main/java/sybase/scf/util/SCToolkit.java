@@ -275,8 +275,7 @@ public abstract class SCToolkit {
         InputStream r = cls.getResourceAsStream (fileName);
         if (r != null) {
             BufferedInputStream br = new BufferedInputStream (r);
-            PropertyResourceBundle pr = new PropertyResourceBundle (br);
-            return pr;  
+            return new PropertyResourceBundle (br);
         } else { 
             SCException ee = new SCException ("MSG_CLASS_RESOURCEBUNDLE_NOT_FOUND");
             ee.setArguments (fileName, cls.getName());
@@ -301,8 +300,7 @@ public abstract class SCToolkit {
         InputStream r = c.getResourceAsStream (fileName);
         if (r != null) {
             BufferedInputStream br = new BufferedInputStream (r);
-            PropertyResourceBundle pr = new PropertyResourceBundle (br);
-            return pr;  
+            return new PropertyResourceBundle (br);
         } else { 
             SCException ee = new SCException ("MSG_CLASS_RESOURCEBUNDLE_NOT_FOUND");
             ee.setArguments (fileName, c.getName());

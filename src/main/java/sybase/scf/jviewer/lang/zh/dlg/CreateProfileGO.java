@@ -49,8 +49,7 @@ public class CreateProfileGO extends GOJPage
 		double fontWidth = (fm != null ? fm.stringWidth(charString) / charString.length() : 0);
 		double fontHeight = (fm != null ? fm.getHeight() / 2.0 : 0.0);
 
-		Rectangle rstRect = new Rectangle((int) Math.round((fontWidth * x) / 4.0), (int) Math.round((fontHeight * y) / 4.0), (int) Math.round((fontWidth * width) / 4.0), (int) Math.round((fontHeight * height) / 4.0));
-		return rstRect;
+		return new Rectangle((int) Math.round((fontWidth * x) / 4.0), (int) Math.round((fontHeight * y) / 4.0), (int) Math.round((fontWidth * width) / 4.0), (int) Math.round((fontHeight * height) / 4.0));
 	}
 
 	public void DUPositionComponent(Component component, int x, int y, int width, int height, Insets insets)

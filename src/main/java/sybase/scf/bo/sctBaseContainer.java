@@ -180,7 +180,7 @@ public class sctBaseContainer extends sctBaseItem implements sctIDBXContainer
 
 	public void GetHeadingInfo( int headingNum, int[] id, int[] width, int[] format )
 	{
-		sctBaseDbxHeading baseHeading = (_dbxHeadingInfoList.elementAt( headingNum ));
+		sctBaseDbxHeading baseHeading = _dbxHeadingInfoList.elementAt( headingNum );
 		id[0] = baseHeading.getId(); 
 		width[0] = baseHeading.getWidth();
 		format[0] = baseHeading.getFlags();

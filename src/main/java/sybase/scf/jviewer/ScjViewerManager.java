@@ -276,7 +276,7 @@ public class ScjViewerManager  implements sctIDBXViewerSupport, ICommandHandler
 				_viewer.showMessage(selCtr.getLabel());
 				BOProviderList providerList = _viewer.getProviderList();
 				if (providerList.size() == 1)
-					handleConnect((providerList.getElement(0)).getDisplayName());
+					handleConnect(providerList.getElement(0).getDisplayName());
 				else
 					handleConnect(selCtr.getLabel());
 				break;
@@ -288,7 +288,7 @@ public class ScjViewerManager  implements sctIDBXViewerSupport, ICommandHandler
 				_viewer.showMessage(selCtr.getLabel());
 				BOProviderList providerList = _viewer.getProviderList();
 				if (providerList.size() == 1)
-					handleDisConnect((providerList.getElement(0)).getDisplayName());
+					handleDisConnect(providerList.getElement(0).getDisplayName());
 				else
 					handleDisConnect(selCtr.getLabel());
 				break;
@@ -299,9 +299,9 @@ public class ScjViewerManager  implements sctIDBXViewerSupport, ICommandHandler
 				String selectedPlugin;
 				BOProviderList providerList = _viewer.getProviderList();
 				if (providerList.size() == 1)
-					handleConnect((providerList.getElement(0)).getDisplayName());
+					handleConnect(providerList.getElement(0).getDisplayName());
 				else if (getSelectedTreeItem() != null)
-					handleConnect((getSelectedTreeItem().getProvider()).getDisplayName());
+					handleConnect(getSelectedTreeItem().getProvider().getDisplayName());
 				else
 				{
 					ChoosePluginBO cPBO = new ChoosePluginBO(_viewer, providerList);
@@ -317,9 +317,9 @@ public class ScjViewerManager  implements sctIDBXViewerSupport, ICommandHandler
 				String selectedPlugin;
 				BOProviderList providerList = _viewer.getProviderList();
 				if (providerList.size() == 1)
-					handleDisConnect((providerList.getElement(0)).getDisplayName());
+					handleDisConnect(providerList.getElement(0).getDisplayName());
 				else if (getSelectedTreeItem() != null)
-					handleDisConnect((getSelectedTreeItem().getProvider()).getDisplayName());
+					handleDisConnect(getSelectedTreeItem().getProvider().getDisplayName());
 				else
 				{
 					ChoosePluginBO cPBO = new ChoosePluginBO(_viewer, providerList);

@@ -51,7 +51,7 @@ Rectangle DURectangle(int x,int y,int w,int h)
 	double fw,fh;
 	fm         = this.getFontMetrics(this.getFont());
 	fw         = (fm != null) ? ((double)(fm.stringWidth(csAlphabet) / csAlphabet.length())) : ((double)0);
-	fh         = (fm != null) ? ((double)fm.getHeight()/2.0) : (0.0);
+	fh         = (fm != null) ? ((double)fm.getHeight()/2.0) : 0.0;
 	return(new Rectangle((int)Math.round(fw * (double)x/(double)4),(int)Math.round(fh * (double)y/(double)4),(int)Math.round(fw * (double)w/(double)4),(int)Math.round(fh * (double)h/(double)4)));
 }
 public

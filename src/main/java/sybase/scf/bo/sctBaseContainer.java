@@ -215,10 +215,10 @@ public class sctBaseContainer extends sctBaseItem implements sctIDBXContainer
 			}
 
 			_containerItems.removeAllElements();
-
-			if( _extensionItems != null )
-				_extensionItems.closeExtensions();
 		}
+
+		if( _extensionItems != null )
+			_extensionItems.closeExtensions();
 	}
 
 	public sctBaseMenu GetCreationMenu()

@@ -32,7 +32,6 @@ public class ScjJDetailsPanel extends JTabbedPane implements IScjDetailsPanel, C
 		// leave the tree its width in the default (650 pixel) window
 		setPreferredSize(new Dimension(400, 300));
 		setPanels(new int[] { 1 }, null);
-		addChangeListener(this);
 	}
 
 	/**

@@ -53,6 +53,7 @@ class ChartTabTest {
 		ScjJDetailsPanel details = viewer.getMainPanel().getDetailsPanel();
 		assertEquals("Chart", details.getTitleAt(1));
 		SwingUtilities.invokeAndWait(() -> details.setSelectedIndex(1));
+		assertEquals(1, Collections.frequency(Arrays.asList(details.getChangeListeners()), details), "a tab switch is handled once");
 
 		ScjDetailsChartPanel chart = ChartTestProvider.chart;
 		ActiveChartController feed = (ActiveChartController) chart.getChartController();
